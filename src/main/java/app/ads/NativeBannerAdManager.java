@@ -1,0 +1,67 @@
+package app.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+import com.torneria.lovetest.emotionaltest.MyApplication;
+
+import app.common.AppPrefs;
+
+import f.o.c.e_2;
+import f.o.c.f_2;
+
+import java.util.Random;
+
+/**
+ * Reuses the last loaded native banner across calls; the daily cap reads fullCount, the
+ * interstitial counter.
+ */
+public final class NativeBannerAdManager {
+
+    public final int[] adIds = {2131689622, 2131689623, 2131689624};
+
+    public NativeBannerAd loadedAd;
+
+    public int repeatCount;
+
+    public static final class Companion {
+        public static final Companion instanceHolder = null;
+        public static final NativeBannerAdManager instance = new NativeBannerAdManager(null);
+    }
+
+    public NativeBannerAdManager(e_2 marker) {
+    }
+
+    public final void showNativeBanner(NativeBannerAdView.Type type, ViewGroup viewGroup) {
+        f_2.e(type, "height");
+        f_2.e(viewGroup, "nativeAdLayout");
+        AppPrefs appPrefs = AppPrefs.Companion.instance;
+        if (appPrefs.isAdEnabled()) {
+            AppPrefs appPrefs2 = AppPrefs.Companion.instance;
+            appPrefs2.resetDailyCounters();
+            if (appPrefs2.prefs.getInt("fullCount", 0) < 15) {
+                // A loaded ad is shown again until bannerRepeatCount is reached, then a new one is loaded.
+                if (this.loadedAd == null || this.repeatCount >= appPrefs2.prefs.getInt("bannerRepeatCount", 0)) {
+                    // An unset bannerRepeatCount reads as 0, so every call loads a new ad; the
+                    // stored one stays until onAdLoaded replaces it.
+                    NativeBannerAd ad = new NativeBannerAd(MyApplication.companion.getApplication(), MyApplication.companion.getApplication().getString(this.adIds[new Random().nextInt(this.adIds.length)]));
+                    NativeAdListener listener = new NativeBannerListener(this, ad, viewGroup, type);
+                    NativeBannerAd nativeBannerAd = ad;
+                    nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build());
+                    return;
+                }
+                viewGroup.setVisibility(View.VISIBLE);
+                viewGroup.removeAllViews();
+                // Reused ads always render at HEIGHT_120, whatever type was passed.
+                viewGroup.addView(NativeBannerAdView.render(MyApplication.companion.getApplication(), this.loadedAd, NativeBannerAdView.Type.HEIGHT_120));
+                c.g.b.b.b.i.e_2.y0("FacebookNative", "showAd=rep");
+                // The listener resets this to 0 when a new ad loads.
+                this.repeatCount++;
+            }
+        }
+    }
+}

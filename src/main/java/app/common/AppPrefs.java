@@ -1,0 +1,58 @@
+package app.common;
+
+import android.content.SharedPreferences;
+
+import com.torneria.lovetest.emotionaltest.MyApplication;
+
+import f.o.c.e_2;
+
+import java.util.Calendar;
+
+public final class AppPrefs {
+
+    public SharedPreferences prefs = MyApplication.companion.getApplication().getSharedPreferences("myShared", 0);
+
+    public static final class Companion {
+        public static final Companion instanceHolder = null;
+        /**
+         * Single shared instance read by both ad managers.
+         */
+        public static final AppPrefs instance = new AppPrefs(null);
+    }
+
+    public AppPrefs(e_2 marker) {
+    }
+
+    public final boolean isAdEnabled() {
+        return this.prefs.getBoolean("showAd", true);
+    }
+
+    /**
+     * Zero resets openActCount; any other argument only adds one, so its value is otherwise
+     * ignored.
+     */
+    public final void updateOpenCount(int count) {
+        if (count == 0) {
+            this.prefs.edit().putInt("openActCount", 0).apply();
+            return;
+        }
+        this.prefs.edit().putInt("openActCount", this.prefs.getInt("openActCount", 0) + 1).apply();
+    }
+
+    // Clears the ad counters whenever the day of the month changes.
+    public final void resetDailyCounters() {
+        // Field 5 is the day of month, so the same date in the next month keeps the counters; a
+        // stored 0 means no day saved yet, since days run 1 to 31.
+        int today = Calendar.getInstance().get(5);
+        int savedDay = this.prefs.getInt("currentDay", 0);
+        if (savedDay == 0 || savedDay != today) {
+            this.prefs.edit().putInt("currentDay", today).apply();
+            this.prefs.edit().putInt("bannerCount", 0).apply();
+            this.prefs.edit().putInt("bannerClick", 0).apply();
+            this.prefs.edit().putInt("fullCount", 0).apply();
+            this.prefs.edit().putInt("fullClick", 0).apply();
+            this.prefs.edit().putInt("nativeCount", 0).apply();
+            this.prefs.edit().putInt("nativeClick", 0).apply();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import com.torneria.lovetest.emotionaltest.R;
+
+import e.b.a.g_2;
+
+import f.o.b.l;
+import f.o.c.f_2;
+
+public final class ImageSourceDialog extends g_2 {
+
+    /**
+     * Gets true for the gallery option and false for the camera; if null, tapping an option only
+     * closes the dialog.
+     */
+    public l<? super Boolean, f.l> onResult;
+
+    public ImageSourceDialog(Context context) {
+        super(context, 0);
+        f_2.e(context, "context");
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131427392);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(17170445);
+        }
+        ((LinearLayout) findViewById(R.id.galleryLayout)).setOnClickListener(new OptionClickListener(0, this));
+        ((LinearLayout) findViewById(R.id.cameraLayout)).setOnClickListener(new OptionClickListener(1, this));
+    }
+}

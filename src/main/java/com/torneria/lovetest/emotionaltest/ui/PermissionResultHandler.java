@@ -1,0 +1,40 @@
+package com.torneria.lovetest.emotionaltest.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the source choice from ImageSourceDialog: true for gallery, false for camera. Only 0
+ * and 1 are handled. Any other index reaches throw null, which raises a NullPointerException.
+ */
+public final class PermissionResultHandler extends Lambda implements Function1 {
+   public final int switching_field;
+   public final Object owner; // EditPhotoActivity
+
+   @Override
+   public final Object invoke(Object value) {
+      boolean fromGallery;
+      switch(this.switching_field) {
+         case 0:
+            // Must be stored before requesting permission, because the grant callback reads it.
+            fromGallery = (Boolean)value;
+            ((EditPhotoActivity)this.owner).pickFromGallery = fromGallery;
+            EditPhotoActivity.requestStoragePermission((EditPhotoActivity)this.owner);
+            return Unit.INSTANCE;
+         case 1:
+            fromGallery = (Boolean)value;
+            ((EditPhotoActivity)this.owner).pickFromGallery = fromGallery;
+            EditPhotoActivity.requestStoragePermission((EditPhotoActivity)this.owner);
+            return Unit.INSTANCE;
+         default:
+            throw null;
+      }
+   }
+
+   public PermissionResultHandler(int switchingField, Object owner) {
+      super(1);
+      this.switching_field = switchingField;
+      this.owner = owner;
+   }
+}
