@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -8,9 +9,10 @@ import com.torneria.lovetest.emotionaltest.MyApplication;
 
 import app.common.AppPrefs;
 
-import f.o.b.l;
-import f.o.c.e_2;
-import f.o.c.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -30,15 +32,15 @@ public final class InterstitialAdManager {
         public static final InterstitialAdManager instance = new InterstitialAdManager(null);
     }
 
-    public InterstitialAdManager(e_2 marker) {
+    public InterstitialAdManager(DefaultConstructorMarker marker) {
     }
 
     /**
      * onAdLoad gets false at once when ads are off, 15 were shown today, an ad is already pending,
      * or setup throws; otherwise the listener reports later.
      */
-    public final void loadAd(final l<? super Boolean, f.l> onAdLoad) {
-        f_2.e(onAdLoad, "onAdLoad");
+    public final void loadAd(final Function1<? super Boolean, Unit> onAdLoad) {
+        Intrinsics.checkNotNullParameter(onAdLoad, "onAdLoad");
         try {
             if (AppPrefs.Companion.instance.isAdEnabled()) {
                 final AppPrefs appPrefs = AppPrefs.Companion.instance;
@@ -46,20 +48,20 @@ public final class InterstitialAdManager {
                 // fullCount rises on each display, so this caps the day at 15 shows.
                 if (appPrefs.prefs.getInt("fullCount", 0) < 15) {
                     if (this.loadedAds.size() > 0) {
-                        onAdLoad.d(Boolean.FALSE);
+                        onAdLoad.invoke(Boolean.FALSE);
                         return;
                     }
-                    final InterstitialAd interstitialAd = new InterstitialAd(MyApplication.companion.getApplication(), MyApplication.companion.getApplication().getString(this.adIds[new Random().nextInt(this.adIds.length)]));
+                    final InterstitialAd interstitialAd = new InterstitialAd(MyApplication.INSTANCE.getApplication(), MyApplication.INSTANCE.getApplication().getString(this.adIds[new Random().nextInt(this.adIds.length)]));
                     InterstitialAdListener listener = new InterstitialAdListener() {
                         public void onError(Ad ad, AdError adError) {
-                            onAdLoad.d(Boolean.FALSE);
+                            onAdLoad.invoke(Boolean.FALSE);
                             try {
-                                c.g.b.b.b.i.e_2.y0("FacebookInterstitial", "onError,code:" + adError.getErrorCode() + ",message:" + adError.getErrorMessage() + ",id=" + (ad != null ? ad.getPlacementId() : null));
+                                Log.e("FacebookInterstitial", "onError,code:" + adError.getErrorCode() + ",message:" + adError.getErrorMessage() + ",id=" + (ad != null ? ad.getPlacementId() : null));
                                 // Dropping the failed ad lets the next loadAd call request a fresh
                                 // one instead of returning false.
                                 if (InterstitialAdManager.this.loadedAds.size() > 0) {
                                     for (InterstitialAd next : InterstitialAdManager.this.loadedAds) {
-                                        if (f_2.a(interstitialAd, next)) {
+                                        if (Intrinsics.areEqual(interstitialAd, next)) {
                                             InterstitialAdManager.this.loadedAds.remove(next);
                                         }
                                     }
@@ -73,24 +75,24 @@ public final class InterstitialAdManager {
                         // not use up the cap.
                         public void onInterstitialDisplayed(Ad ad) {
                             AppPrefs.Companion.instance.prefs.edit().putInt("fullCount", AppPrefs.Companion.instance.prefs.getInt("fullCount", 0) + 1).apply();
-                            c.g.b.b.b.i.e_2.y0("FacebookInterstitial", "onInterstitialDisplayed");
+                            Log.e("FacebookInterstitial", "onInterstitialDisplayed");
                         }
 
                         public void onInterstitialDismissed(Ad ad) {
-                            c.g.b.b.b.i.e_2.y0("FacebookInterstitial", "onInterstitialDismissed");
+                            Log.e("FacebookInterstitial", "onInterstitialDismissed");
                         }
 
                         public void onAdLoaded(Ad ad) {
-                            onAdLoad.d(Boolean.TRUE);
-                            c.g.b.b.b.i.e_2.y0("FacebookInterstitial", "onAdLoaded,id=" + (ad != null ? ad.getPlacementId() : null));
+                            onAdLoad.invoke(Boolean.TRUE);
+                            Log.e("FacebookInterstitial", "onAdLoaded,id=" + (ad != null ? ad.getPlacementId() : null));
                         }
 
                         public void onAdClicked(Ad ad) {
-                            c.g.b.b.b.i.e_2.y0("FacebookInterstitial", "onAdClicked");
+                            Log.e("FacebookInterstitial", "onAdClicked");
                         }
 
                         public void onLoggingImpression(Ad ad) {
-                            c.g.b.b.b.i.e_2.y0("FacebookInterstitial", "onLoggingImpression");
+                            Log.e("FacebookInterstitial", "onLoggingImpression");
                         }
                     };
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
@@ -100,10 +102,10 @@ public final class InterstitialAdManager {
                     return;
                 }
             }
-            onAdLoad.d(Boolean.FALSE);
+            onAdLoad.invoke(Boolean.FALSE);
         } catch (Exception e) {
             e.printStackTrace();
-            onAdLoad.d(Boolean.FALSE);
+            onAdLoad.invoke(Boolean.FALSE);
         }
     }
 
@@ -113,10 +115,10 @@ public final class InterstitialAdManager {
      */
     public final void showLoadedAd() {
         try {
-            c.g.b.b.b.i.e_2.y0("FacebookInterstitial", "size=" + this.loadedAds.size());
+            Log.e("FacebookInterstitial", "size=" + this.loadedAds.size());
             if (this.loadedAds.size() > 0) {
                 InterstitialAd interstitialAd = this.loadedAds.get(0);
-                f_2.d(interstitialAd, "interstitialAdList[0]");
+                Intrinsics.checkNotNullExpressionValue(interstitialAd, "interstitialAdList[0]");
                 final InterstitialAd ad = interstitialAd;
                 if (ad.isAdLoaded()) {
                     this.loadedAds.remove(ad);

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,8 +12,8 @@ import com.torneria.lovetest.emotionaltest.MyApplication;
 
 import app.common.AppPrefs;
 
-import f.o.c.e_2;
-import f.o.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -33,12 +34,12 @@ public final class NativeBannerAdManager {
         public static final NativeBannerAdManager instance = new NativeBannerAdManager(null);
     }
 
-    public NativeBannerAdManager(e_2 marker) {
+    public NativeBannerAdManager(DefaultConstructorMarker marker) {
     }
 
     public final void showNativeBanner(NativeBannerAdView.Type type, ViewGroup viewGroup) {
-        f_2.e(type, "height");
-        f_2.e(viewGroup, "nativeAdLayout");
+        Intrinsics.checkNotNullParameter(type, "height");
+        Intrinsics.checkNotNullParameter(viewGroup, "nativeAdLayout");
         AppPrefs appPrefs = AppPrefs.Companion.instance;
         if (appPrefs.isAdEnabled()) {
             AppPrefs appPrefs2 = AppPrefs.Companion.instance;
@@ -48,7 +49,7 @@ public final class NativeBannerAdManager {
                 if (this.loadedAd == null || this.repeatCount >= appPrefs2.prefs.getInt("bannerRepeatCount", 0)) {
                     // An unset bannerRepeatCount reads as 0, so every call loads a new ad; the
                     // stored one stays until onAdLoaded replaces it.
-                    NativeBannerAd ad = new NativeBannerAd(MyApplication.companion.getApplication(), MyApplication.companion.getApplication().getString(this.adIds[new Random().nextInt(this.adIds.length)]));
+                    NativeBannerAd ad = new NativeBannerAd(MyApplication.INSTANCE.getApplication(), MyApplication.INSTANCE.getApplication().getString(this.adIds[new Random().nextInt(this.adIds.length)]));
                     NativeAdListener listener = new NativeBannerListener(this, ad, viewGroup, type);
                     NativeBannerAd nativeBannerAd = ad;
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build());
@@ -57,8 +58,8 @@ public final class NativeBannerAdManager {
                 viewGroup.setVisibility(View.VISIBLE);
                 viewGroup.removeAllViews();
                 // Reused ads always render at HEIGHT_120, whatever type was passed.
-                viewGroup.addView(NativeBannerAdView.render(MyApplication.companion.getApplication(), this.loadedAd, NativeBannerAdView.Type.HEIGHT_120));
-                c.g.b.b.b.i.e_2.y0("FacebookNative", "showAd=rep");
+                viewGroup.addView(NativeBannerAdView.render(MyApplication.INSTANCE.getApplication(), this.loadedAd, NativeBannerAdView.Type.HEIGHT_120));
+                Log.e("FacebookNative", "showAd=rep");
                 // The listener resets this to 0 when a new ad loads.
                 this.repeatCount++;
             }

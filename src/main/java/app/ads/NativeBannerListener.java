@@ -1,9 +1,10 @@
 package app.ads;
 
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.g.b.b.b.i.e_2;
+
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -34,19 +35,19 @@ public final class NativeBannerListener implements NativeAdListener {
     }
 
     public void onAdClicked(Ad ad) {
-        e_2.y0("FacebookNative", "onAdClicked");
+        Log.e("FacebookNative", "onAdClicked");
     }
 
     public void onAdLoaded(Ad ad) {
-        e_2.y0("FacebookNative", "onAdLoaded");
+        Log.e("FacebookNative", "onAdLoaded");
         // Reset before storing the ad so the new ad gets the full bannerRepeatCount of reuses.
         this.manager.repeatCount = 0;
         this.manager.loadedAd = this.bannerAd;
         this.container.setVisibility(View.VISIBLE);
         this.container.removeAllViews();
-        View view = NativeBannerAdView.render(MyApplication.companion.getApplication(), this.manager.loadedAd, this.adType);
+        View view = NativeBannerAdView.render(MyApplication.INSTANCE.getApplication(), this.manager.loadedAd, this.adType);
         this.container.addView(view);
-        e_2.y0("FacebookNative", "showAd=onAdLoaded");
+        Log.e("FacebookNative", "showAd=onAdLoaded");
     }
 
     /**
@@ -54,14 +55,14 @@ public final class NativeBannerListener implements NativeAdListener {
      * retries as before.
      */
     public void onError(Ad ad, AdError adError) {
-        e_2.y0("FacebookNative", "onError,code:" + adError.getErrorCode() + ",message:" + adError.getErrorMessage());
+        Log.e("FacebookNative", "onError,code:" + adError.getErrorCode() + ",message:" + adError.getErrorMessage());
     }
 
     public void onLoggingImpression(Ad ad) {
-        e_2.y0("FacebookNative", "onLoggingImpression");
+        Log.e("FacebookNative", "onLoggingImpression");
     }
 
     public void onMediaDownloaded(Ad ad) {
-        e_2.y0("FacebookNative", "onMediaDownloaded");
+        Log.e("FacebookNative", "onMediaDownloaded");
     }
 }

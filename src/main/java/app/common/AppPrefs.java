@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import com.torneria.lovetest.emotionaltest.MyApplication;
 
-import f.o.c.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Calendar;
 
 public final class AppPrefs {
 
-    public SharedPreferences prefs = MyApplication.companion.getApplication().getSharedPreferences("myShared", 0);
+    public SharedPreferences prefs = MyApplication.INSTANCE.getApplication().getSharedPreferences("myShared", 0);
 
     public static final class Companion {
         public static final Companion instanceHolder = null;
@@ -20,7 +20,7 @@ public final class AppPrefs {
         public static final AppPrefs instance = new AppPrefs(null);
     }
 
-    public AppPrefs(e_2 marker) {
+    public AppPrefs(DefaultConstructorMarker marker) {
     }
 
     public final boolean isAdEnabled() {

@@ -3,7 +3,7 @@ package app.common;
 import android.view.MotionEvent;
 import android.view.View;
 
-import f.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleTouchListener implements View.OnTouchListener {
 
@@ -15,7 +15,7 @@ public final class ScaleTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        f_2.d(motionEvent, "event");
+        Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         int action = motionEvent.getAction();
         // Action 0 is press, 1 release and 3 cancel; moves in between leave the scale alone.
         if (action != 0) {

@@ -7,22 +7,23 @@ import android.widget.LinearLayout;
 
 import com.torneria.lovetest.emotionaltest.R;
 
-import e.b.a.g_2;
+import androidx.appcompat.app.AlertDialog;
 
-import f.o.b.l;
-import f.o.c.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageSourceDialog extends g_2 {
+public final class ImageSourceDialog extends AlertDialog {
 
     /**
      * Gets true for the gallery option and false for the camera; if null, tapping an option only
      * closes the dialog.
      */
-    public l<? super Boolean, f.l> onResult;
+    public Function1<? super Boolean, Unit> onResult;
 
     public ImageSourceDialog(Context context) {
         super(context, 0);
-        f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

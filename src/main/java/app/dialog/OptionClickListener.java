@@ -21,13 +21,13 @@ public final class OptionClickListener implements View.OnClickListener {
                 throw null;
             } else {
                 if (((ImageSourceDialog) this.dialog).onResult != null) {
-                    ((ImageSourceDialog) this.dialog).onResult.d(Boolean.FALSE);
+                    ((ImageSourceDialog) this.dialog).onResult.invoke(Boolean.FALSE);
                 }
                 ((ImageSourceDialog) this.dialog).dismiss();
             }
         } else {
             if (((ImageSourceDialog) this.dialog).onResult != null) {
-                ((ImageSourceDialog) this.dialog).onResult.d(Boolean.TRUE);
+                ((ImageSourceDialog) this.dialog).onResult.invoke(Boolean.TRUE);
             }
             ((ImageSourceDialog) this.dialog).dismiss();
         }

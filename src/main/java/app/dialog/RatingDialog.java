@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.RatingBar;
 
-import c.g.b.b.b.i.e_2;
+import app.util.UiUtils;
 
 import com.torneria.lovetest.emotionaltest.R;
 
-import e.b.a.g_2;
+import androidx.appcompat.app.AlertDialog;
 
-import f.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RatingDialog extends g_2 {
+public final class RatingDialog extends AlertDialog {
     public RatingDialog(Context context) {
         super(context, 0);
-        f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class RatingDialog extends g_2 {
             window.setBackgroundDrawableResource(17170445);
         }
         RatingBar ratingBar = (RatingBar) findViewById(R.id.ratingBar);
-        f_2.d(ratingBar, "ratingBar");
+        Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             // Ratings above 3 open the store page, lower ones only show a message.
             @Override
@@ -42,10 +42,10 @@ public final class RatingDialog extends g_2 {
                             Uri.parse("https://play.google.com/store/apps/details?id=com.torneria.lovetest.emotionaltest")));
                 } else {
                     Context context = RatingDialog.this.getContext();
-                    f_2.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     String string = RatingDialog.this.getContext().getString(2131689648);
-                    f_2.d(string, "context.getString(R.string.rate_success)");
-                    e_2.z0(context, string);
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.rate_success)");
+                    UiUtils.showToast(context, string);
                 }
                 // Runs after either branch and fromUser is not checked, so any change to the bar
                 // closes the dialog.

@@ -7,9 +7,10 @@ import app.common.AppPrefs;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 
-import f.o.c.i;
-import f.p.b;
-import f.r.f_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Application class. onCreate stores this instance so code without a Context can reach it through
@@ -20,7 +21,7 @@ public final class MyApplication extends Application
 
     public static final Companion INSTANCE = new Companion();
 
-    public static final b applicationDelegate = new f.p.a<>();
+    public static final ReadWriteProperty applicationDelegate = Delegates.INSTANCE.notNull();
 
 	
 	public MyApplication() {
@@ -34,7 +35,7 @@ public final class MyApplication extends Application
         companion = INSTANCE;
         // Runs first in onCreate so the instance is already stored when the prefs and ad setup
         // calls below run.
-        applicationDelegate.a(companion, Companion.delegatedProperties[0], this);
+        applicationDelegate.setValue(companion, Companion.delegatedProperties[0], this);
         AppPrefs.Companion.instance.updateOpenCount(0);
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
@@ -49,18 +50,18 @@ public final class MyApplication extends Application
          * One entry. Index 0 is used both when storing the instance in onCreate and when reading
          * it in getApplication, so the two must stay in step.
          */
-        public static final f_2[] delegatedProperties;
+        public static final KProperty[] delegatedProperties;
 
         static {
-            f_2[] properties = new f_2[1];
-            i reference = new i(Companion.class, "application", "getApplication()Lcom/torneria/lovetest/emotionaltest/MyApplication;", 0);
+            KProperty[] properties = new KProperty[1];
+            MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Companion.class, "application", "getApplication()Lcom/torneria/lovetest/emotionaltest/MyApplication;", 0);
             properties[0] = reference;
             delegatedProperties = properties;
         }
 
         public final MyApplication getApplication()
         {
-            return (MyApplication)MyApplication.applicationDelegate.b(MyApplication.INSTANCE, delegatedProperties[0]);
+            return (MyApplication)MyApplication.applicationDelegate.getValue(MyApplication.INSTANCE, delegatedProperties[0]);
         }
 	}
 }

@@ -3,24 +3,17 @@ package com.torneria.lovetest.emotionaltest.ad;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
-import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.LinearLayout;
 
 import app.common.AppPrefs;
-import c.g.b.b.a.c_2;
-import c.g.b.b.a.f_2;
-import c.g.b.b.a.i;
-import c.g.b.b.a.l;
-import c.g.b.b.b.i.e_2;
-import c.g.b.b.e.a.ek2;
-import c.g.b.b.e.a.hk;
-import c.g.b.b.e.a.tl2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.torneria.lovetest.emotionaltest.MyApplication;
 
 import java.util.Random;
@@ -62,15 +55,13 @@ public final class AdBannerLayout extends LinearLayout
     }
 
     // Anchored adaptive banner size for the screen width in the current orientation
-    private final f_2 getAdSize()
+    private final AdSize getAdSize()
     {
         Resources resources = MyApplication.INSTANCE.getApplication().getResources();
         DisplayMetrics displaymetrics = resources.getDisplayMetrics();
         // Screen width in dp, e.g. 1080 px at density 3.0 gives 360.
         int adWidth = (int)((float)displaymetrics.widthPixels / displaymetrics.density);
         Context context = MyApplication.INSTANCE.getApplication();
-        f_2 presetSize = f_2.i;
-        Handler mainHandler = hk.b_3;
         int maxHeight;
         if(context != null)
         {
@@ -106,10 +97,10 @@ public final class AdBannerLayout extends LinearLayout
         {
             maxHeight = -1;
         }
-        f_2 size;
+        AdSize size;
         if(maxHeight == -1)
         {
-            size = f_2.q;
+            size = AdSize.INVALID;
         } else
         {
             // Caps the banner at 15% of the screen height and never above 90. For example, 640 dp
@@ -133,9 +124,8 @@ public final class AdBannerLayout extends LinearLayout
                 bannerHeight = Math.round(((float)adWidth / 320F) * 50F);
             // Takes the smaller of the band height and the cap, then raises it to at least 50.
             // With 360 x 640 dp this is min(56, 90) = 56.
-            size = new f_2(adWidth, Math.max(Math.min(bannerHeight, leaderboardHeight), 50));
+            size = new AdSize(adWidth, Math.max(Math.min(bannerHeight, leaderboardHeight), 50));
         }
-        size.d = true;
         return size;
     }
 
@@ -165,10 +155,10 @@ public final class AdBannerLayout extends LinearLayout
             Log.e("AdMobBanner", stringbuilder.append(adUnitId).toString());
             addView(adView);
             adView.setAdSize(getAdSize());
-            adView.setAdListener(new c_2() {
+            adView.setAdListener(new AdListener() {
 
                 @Override
-                public void A()
+                public void onAdLoaded()
                 {
                     try
                     {
@@ -187,28 +177,14 @@ public final class AdBannerLayout extends LinearLayout
                 }
 
                 @Override
-                public void B()
+                public void onAdOpened()
                 {
                     try
                     {
                         // The banner is destroyed as soon as it has been opened
-                        i baseAdView = AdBannerLayout.this.adView;
+                        AdView baseAdView = AdBannerLayout.this.adView;
                         if(baseAdView != null)
-                        {
-                            tl2 adManager = baseAdView.b_3;
-                            try
-                            {
-                                ek2 remoteAdManager = adManager.i;
-                                if(remoteAdManager != null)
-                                    remoteAdManager.destroy();
-                            }
-                            catch(RemoteException remoteexception)
-                            {
-                                e_2.y2("#007 Could not call remote method.", remoteexception);
-                            }
-                        }
-                        // The click counter is updated even when the destroy call above threw
-                        // RemoteException, because that exception is caught locally.
+                            baseAdView.destroy();
                         AppPrefs appPrefs = AppPrefs.Companion.instance;
                         int clicks = appPrefs.prefs.getInt("bannerClick", 0);
                         appPrefs.prefs.edit().putInt("bannerClick", clicks + 1).apply();
@@ -221,13 +197,13 @@ public final class AdBannerLayout extends LinearLayout
                 }
 
                 @Override
-                public void v(l loadAdError)
+                public void onAdFailedToLoad(LoadAdError loadAdError)
                 {
                     try
                     {
                         // A failed load only logs the error field. Nothing is retried and no
                         // counter changes.
-                        Log.e("AdMobBanner", "\u5e7f\u544a\u8bf7\u6c42\u6210\u529f\uff0c\u4f46\u7531\u4e8e\u7f3a\u5c11\u5e7f\u544a\u8d44\u6e90\u800c\u6ca1\u6709\u8fd4\u56de\u5e7f\u544a ---->" + loadAdError.a);
+                        Log.e("AdMobBanner", "\u5e7f\u544a\u8bf7\u6c42\u6210\u529f\uff0c\u4f46\u7531\u4e8e\u7f3a\u5c11\u5e7f\u544a\u8d44\u6e90\u800c\u6ca1\u6709\u8fd4\u56de\u5e7f\u544a ---->" + loadAdError.getCode());
                     }
                     catch(Exception exception)
                     {
@@ -237,9 +213,9 @@ public final class AdBannerLayout extends LinearLayout
 
             });
             // Request built with no extra options.
-            c.g.b.b.a.e_2.a requestBuilder = new c.g.b.b.a.e_2.a();
-            c.g.b.b.a.e_2 request = new c.g.b.b.a.e_2(requestBuilder);
-            adView.a(request);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest request = requestBuilder.build();
+            adView.loadAd(request);
         }
         catch(Exception exception)
         {

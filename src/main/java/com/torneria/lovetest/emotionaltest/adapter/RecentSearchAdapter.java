@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.b.a.a.a.a;
-import c.g.b.b.b.i.e_2;
+import app.util.UiUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torneria.lovetest.emotionaltest.entity.RecentSearch;
@@ -15,24 +15,24 @@ import java.util.List;
 /**
  * Rows of past searches showing both names and the score.
  */
-public final class RecentSearchAdapter extends a
+public final class RecentSearchAdapter extends BaseQuickAdapter
 {
 
     public RecentSearchAdapter(List<RecentSearch> list)
     {
         super(2131427394, list);
-        m(2131230981, 2131230986);
+        addChildClickViewIds(2131230981, 2131230986);
     }
 
     @Override
-    public void o(BaseViewHolder baseviewholder, Object item)
+    public void convert(BaseViewHolder baseviewholder, Object item)
     {
         RecentSearch recentsearch = (RecentSearch)item;
         RelativeLayout layout = (RelativeLayout)baseviewholder.getView(2131230983);
         ViewGroup.LayoutParams layoutparams = layout.getLayoutParams();
         // Two units per 16F, one for each side of the row.
-        int padding = e_2.p(s(), s(), 16F) * 2;
-        Resources resources = s().getResources();
+        int padding = UiUtils.dpToPx(getContext(), 16F) * 2;
+        Resources resources = getContext().getResources();
         android.util.DisplayMetrics displaymetrics = resources.getDisplayMetrics();
         // Row height keeps a 972:367 width-to-height ratio. For example, width 1080 with padding
         // 96 gives 984 * 367 / 972 = 371. Multiplying first keeps precision in integer division.

@@ -9,8 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.common.AppPrefs
 import app.ads.InterstitialAdManager
 import app.ads.NativeBannerAdManager
-import c.g.b.b.b.i.a
-import c.g.b.b.b.i.z0
+import app.util.UiUtils
 import com.facebook.ads.NativeBannerAdView
 import com.torneria.lovetest.emotionaltest.R
 import kotlinx.android.synthetic.main.activity_edit_name.*
@@ -24,20 +23,20 @@ class EditNameActivity : AppCompatActivity() {
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_name)
-        InterstitialAdManager.instance.loadAd(
+        InterstitialAdManager.Companion.instance.loadAd(
             BooleanIgnoringLambda
         )
         // Mode 0 shows any loaded interstitial and then finishes, matching the back key.
         toolbar.setNavigationOnClickListener(NavOrSwapClickListener(0, this))
             AppPrefs
-            .instance
+            .Companion.instance
             .updateOpenCount(1)
 
         NativeBannerAdManager
-            .instance
+            .Companion.instance
             .showNativeBanner(
-                type = NativeBannerAdView.Type.HEIGHT_120,
-                adContainer = findViewById(R.id.adView)
+                NativeBannerAdView.Type.HEIGHT_120,
+                findViewById(R.id.adView)
             )
 
         // type selects the toolbar title and the next screen. A null or unknown value keeps the
@@ -58,9 +57,9 @@ class EditNameActivity : AppCompatActivity() {
             val yourNameStr = yourNameEt.text.toString()
             val loversNameStr = loversNameEt.text.toString()
             when {
-                // Both names are required; if either is empty, the enter_name text goes to z0 and
+                // Both names are required; if either is empty, the enter_name text is toasted and
                 // no screen opens.
-                yourNameStr.isEmpty() || loversNameStr.isEmpty() -> this.z0(getString(R.string.enter_name))
+                yourNameStr.isEmpty() || loversNameStr.isEmpty() -> UiUtils.showToast(this, getString(R.string.enter_name))
                 else -> {
                     when (type) {
                         "nameMatch" -> {
@@ -79,7 +78,7 @@ class EditNameActivity : AppCompatActivity() {
             }
         }
 
-        nameExchangeIv.a(0.7f)
+        UiUtils.applyScaleEffect(nameExchangeIv, 0.7f, 0, 2)
         // Mode 1 swaps the two fields: "A" and "" become "" and "A", and two empty fields stay
         // unchanged.
         nameExchangeIv.setOnClickListener(NavOrSwapClickListener(1, this))
@@ -90,7 +89,7 @@ class EditNameActivity : AppCompatActivity() {
     fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Returning true stops default back handling, so finish here is the only exit path.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            InterstitialAdManager.instance.showLoadedAd()
+            InterstitialAdManager.Companion.instance.showLoadedAd()
             finish()
             return true
         }
@@ -107,7 +106,7 @@ class EditNameActivity : AppCompatActivity() {
         fun onClick(v: View) {
             when (mode) {
                 0 -> {
-                    InterstitialAdManager.instance.showLoadedAd()
+                    InterstitialAdManager.Companion.instance.showLoadedAd()
                     (target as EditNameActivity).finish()
                 }
                 1 -> {

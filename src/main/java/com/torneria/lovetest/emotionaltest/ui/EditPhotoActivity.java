@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import app.ads.NativeBannerAdManager;
 import app.dialog.ImageSourceDialog;
 
-import c.g.b.b.b.i.e_2;
+import app.util.UiUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.NativeBannerAdView;
@@ -135,7 +135,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         String tip = this.getString(2131689642);
-        e_2.z0(this, tip);
+        UiUtils.showToast(this, tip);
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
             // Both photos are required. The null checks below therefore always pass.
             if (boyPhotoUri == null || girlPhotoUri == null) {
                 String tipText = getString(R.string.input_photo_hint);
-                e_2.z0(this, tipText);
+                UiUtils.showToast(this, tipText);
             } else {
                 Intent i1 = new Intent(this, TestActivity.class);
                 i1.putExtra("type", type);
@@ -374,7 +374,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
         LinearLayout btnx = (LinearLayout) this.findCachedView(R.id.btn);
         btnx.setClickable(false);
 
-        Animation animation = AnimationUtils.loadAnimation(this, 2130771980);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         ((LinearLayout) this.findCachedView(R.id.testLayout)).startAnimation(animation);
         // The photo views and the button only become clickable once the entrance animation is over
         Animation.AnimationListener listener = new Animation.AnimationListener() {
@@ -384,7 +384,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((LottieAnimationView) EditPhotoActivity.this.findCachedView(R.id.animationView)).f();
+                ((LottieAnimationView) EditPhotoActivity.this.findCachedView(R.id.animationView)).playAnimation();
                 ImageView photoView = (ImageView) EditPhotoActivity.this.findCachedView(R.id.boyPhotoIv);
                 photoView.setClickable(true);
                 photoView = (ImageView) EditPhotoActivity.this.findCachedView(R.id.girlPhotoIv);

@@ -18,21 +18,21 @@ import app.dialog.RatingDialog
 import com.facebook.ads.NativeBannerAdView
 import com.torneria.lovetest.emotionaltest.R
 
-import e.b.a.g_2
+import androidx.appcompat.app.AlertDialog
 
 import kotlinx.android.synthetic.main.activity_main.*
 
 class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun showExitDialog() {
-        val builder = g_2.a(this)
-        builder.a.d = getString(R.string.exit_dialog_title)
-        builder.a.f = getString(R.string.exit_dialog_msg)
-        builder.c(getString(R.string.stay), null)
-        builder.b(getString(R.string.leave), DialogInterface.OnClickListener { _, _ ->
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle(getString(R.string.exit_dialog_title))
+        builder.setMessage(getString(R.string.exit_dialog_msg))
+        builder.setPositiveButton(getString(R.string.stay), null)
+        builder.setNegativeButton(getString(R.string.leave), DialogInterface.OnClickListener { _, _ ->
             this.finish()
         })
-        builder.a().show()
+        builder.create().show()
     }
 
     override fun onClick(v: View) {
@@ -113,7 +113,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         myCreationsBtn.setOnClickListener(this)
         recentSearchBtn.setOnClickListener(this)
 
-        InterstitialAdManager.instance.showLoadedAd()
+        InterstitialAdManager.Companion.instance.showLoadedAd()
     }
 
     // The back key is consumed, so leaving this screen goes through the exit dialog's leave button
@@ -129,13 +129,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
 
-        NativeBannerAdManager.instance.showNativeBanner(NativeBannerAdView.Type.HEIGHT_100, adView)
+        NativeBannerAdManager.Companion.instance.showNativeBanner(NativeBannerAdView.Type.HEIGHT_100, adView)
 
         // Ask for a rating when the stored open count reaches 5
-        val prefs1 = AppPrefs.instance
+        val prefs1 = AppPrefs.Companion.instance
         // This is an equality check, so the dialog appears only on the resume where the stored
         // count is exactly 5. It runs on every resume, not only on creation.
-        if (prefs1.sharedPreferences.getInt("openActCount", 0) == 5) {
+        if (prefs1.prefs.getInt("openActCount", 0) == 5) {
             prefs1.updateOpenCount(1)
             RatingDialog(this).show()
         }

@@ -16,7 +16,7 @@ import app.ads.NativeBannerAdManager
 import com.facebook.ads.NativeBannerAdView
 import com.torneria.lovetest.emotionaltest.R
 
-import c.g.b.b.b.i.e_2
+import app.util.UiUtils
 
 import kotlinx.android.synthetic.main.activity_print_finger.*
 
@@ -30,7 +30,7 @@ class PrintFingerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_print_finger)
 
-        NativeBannerAdManager.instance.showNativeBanner(NativeBannerAdView.Type.HEIGHT_120, adView)
+        NativeBannerAdManager.Companion.instance.showNativeBanner(NativeBannerAdView.Type.HEIGHT_120, adView)
 
         // If the extra is missing, type stays "" and the toolbar keeps its layout title. Any value
         // other than photoMatch or thumbMatch gets the name-match title.
@@ -76,7 +76,7 @@ class PrintFingerActivity : AppCompatActivity() {
             override fun onAnimationRepeat(p0: Animation?) {}
 
             override fun onAnimationEnd(p0: Animation?) {
-                animationView.f()
+                animationView.playAnimation()
                 fingerLeftLayout.isClickable = true
                 fingerRightLayout.isClickable = true
                 btn.isClickable = true
@@ -105,7 +105,7 @@ class PrintFingerActivity : AppCompatActivity() {
                         activity.startActivity(intent)
                     }else{
                         val noFingerMsg = activity.getString(R.string.finger_scan_hint)
-                        e_2.z0(activity, noFingerMsg)
+                        UiUtils.showToast(activity, noFingerMsg)
                     }
                 }
                 else -> throw NullPointerException()

@@ -65,7 +65,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         if (Intrinsics.areEqual((LinearLayout) _$_findCachedViewById(R.id.retestBtn), v)) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
-            InterstitialAdManager interstitialAdManager = InterstitialAdManager.InstanceHolder.instance;
+            InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.instance;
             interstitialAdManager.showLoadedAd();
             return;
         }
@@ -129,7 +129,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_test_results);
-        AppPrefs appPrefs = AppPrefs.InstanceHolder.instance;
+        AppPrefs appPrefs = AppPrefs.Companion.instance;
         appPrefs.updateOpenCount(1);
         String type = getIntent().getStringExtra("type");
         if (type != null) {
@@ -180,11 +180,11 @@ public final class TestResultsActivity extends AppCompatActivity implements View
                 Activity activity = TestResultsActivity.this;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 TestResultsActivity.this.finish();
-                InterstitialAdManager interstitialAdManager = InterstitialAdManager.InstanceHolder.instance;
+                InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.instance;
                 interstitialAdManager.showLoadedAd();
             }
         });
-        NativeBannerAdManager nativeBannerAdManager = NativeBannerAdManager.InstanceHolder.instance;
+        NativeBannerAdManager nativeBannerAdManager = NativeBannerAdManager.Companion.instance;
         NativeBannerAdView.Type bannerType = NativeBannerAdView.Type.HEIGHT_120;
         RelativeLayout adContainer = (RelativeLayout) _$_findCachedViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(adContainer, "adView");
@@ -280,7 +280,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         if (keyCode == 4) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
-            InterstitialAdManager interstitialAdManager = InterstitialAdManager.InstanceHolder.instance;
+            InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.instance;
             interstitialAdManager.showLoadedAd();
             return true;
         }

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry here serves: no network,
+// every request is filled on the main looper.
+package com.facebook.ads;
+
+public interface NativeAdListener {
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+
+    void onMediaDownloaded(Ad ad);
+}
