@@ -1,5 +1,6 @@
 // Stand-in for the uCrop crop screen, which no registry here serves: it crops the centre of the
-// input picture to the asked aspect ratio at once, with no screen of its own.
+// input picture to the asked aspect ratio at once, with no screen of its own, and writes it to
+// the output file.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,7 +34,7 @@ public class UCropActivity extends Activity {
                 width = Math.round(height * ratioX / ratioY);
             }
             Bitmap cropped = Bitmap.createBitmap(picture, (picture.getWidth() - width) / 2, (picture.getHeight() - height) / 2, width, height);
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = new FileOutputStream(output.getPath())) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             setResult(RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));

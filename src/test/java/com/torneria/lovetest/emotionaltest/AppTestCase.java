@@ -22,16 +22,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app under Robolectric on a phone-sized screen. AppPrefs and the two ad managers are static
+ * The app under Robolectric on a phone-sized screen, drawn by its native graphics (which decode
+ * the pictures that image views are given by Uri). AppPrefs and the two ad managers are static
  * singletons that outlive a test: each test points them at its own application's preferences and
  * empties them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public abstract class AppTestCase {
 
