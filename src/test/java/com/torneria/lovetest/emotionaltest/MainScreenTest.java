@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -85,7 +84,7 @@ public class MainScreenTest extends AppTestCase {
     @Test
     public void backKeyAsksAndStayKeepsTheApp() {
         MainActivity main = startMain();
-        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        pressBack(main);
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Exit", ((TextView) exit.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

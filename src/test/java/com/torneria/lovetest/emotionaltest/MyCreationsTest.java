@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -80,7 +79,7 @@ public class MyCreationsTest extends AppTestCase {
     @Test
     public void backAndNavigationShowTheLoadedInterstitial() {
         MyCreationsActivity creations = openCreations();
-        assertTrue(creations.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        pressBack(creations);
         assertTrue(creations.isFinishing());
         assertEquals(1, prefs.getInt("fullCount", 0));
 

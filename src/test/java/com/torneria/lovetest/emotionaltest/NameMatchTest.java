@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -106,7 +105,7 @@ public class NameMatchTest extends AppTestCase {
     @Test
     public void backAndNavigationShowTheLoadedInterstitialAndFinish() {
         EditNameActivity edit = openNameMatch();
-        assertTrue(edit.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        pressBack(edit);
         assertTrue(edit.isFinishing());
         assertEquals(1, prefs.getInt("fullCount", 0));
 
