@@ -21,7 +21,7 @@ class RecentSearchActivity : AppCompatActivity() {
         setContentView(R.layout.activity_recent_search)
         toolbar.setNavigationOnClickListener { finish() }
 
-        val searches = TestActivity.recentSearches(AppPrefs.Companion.instance.prefs.getString("recentSearch", null))
+        val searches = TestActivity.recentSearches(AppPrefs.Companion.instance.prefs)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = RecentSearchAdapter(searches)
         noneDataLayout.visibility = if (searches.isEmpty()) View.VISIBLE else View.GONE

@@ -1,6 +1,7 @@
 package com.torneria.lovetest.emotionaltest.ui
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.view.animation.Animation
@@ -41,7 +42,7 @@ class TestActivity : AppCompatActivity() {
             override fun onAnimationEnd(p0: Animation?) {
                 val score = Random().nextInt(31) + 70
                 val prefs = AppPrefs.Companion.instance.prefs
-                val searches = recentSearches(prefs.getString("recentSearch", null))
+                val searches = recentSearches(prefs)
                 searches.add(0, RecentSearch(yourName, loversName, score))
                 prefs.edit().putString("recentSearch", Gson().toJson(searches)).apply()
 
@@ -61,8 +62,9 @@ class TestActivity : AppCompatActivity() {
 
     companion object {
         // The tests recorded so far, newest first, from their stored JSON.
-        fun recentSearches(json: String?): ArrayList<RecentSearch> =
-            if (json == null) ArrayList()
-            else Gson().fromJson(json, object : TypeToken<ArrayList<RecentSearch>>() {}.type)
+        fun recentSearches(prefs: SharedPreferences): ArrayList<RecentSearch> {
+            val json = prefs.getString("recentSearch", null) ?: return ArrayList()
+            return Gson().fromJson(json, object : TypeToken<ArrayList<RecentSearch>>() {}.type)
+        }
     }
 }
