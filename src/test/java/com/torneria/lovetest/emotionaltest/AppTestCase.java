@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeBannerAdManager;
 import app.common.AppPrefs;
+import com.torneria.lovetest.emotionaltest.ui.EditNameActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -68,6 +70,12 @@ public abstract class AppTestCase {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    /** Types the two names on the name screen. */
+    protected static void names(EditNameActivity edit, String yours, String lovers) {
+        ((EditText) edit.findViewById(R.id.yourNameEt)).setText(yours);
+        ((EditText) edit.findViewById(R.id.loversNameEt)).setText(lovers);
     }
 
     /** The back key, which each screen here takes itself. */

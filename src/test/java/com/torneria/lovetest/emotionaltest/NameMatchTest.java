@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -32,11 +31,6 @@ public class NameMatchTest extends AppTestCase {
         EditNameActivity edit = next(EditNameActivity.class);
         idleFor(100);
         return edit;
-    }
-
-    private static void names(EditNameActivity edit, String yours, String lovers) {
-        ((EditText) edit.findViewById(R.id.yourNameEt)).setText(yours);
-        ((EditText) edit.findViewById(R.id.loversNameEt)).setText(lovers);
     }
 
     private static String text(EditNameActivity edit, int id) {

@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.widget.EditText;
 
 import app.dialog.ImageSourceDialog;
 
@@ -43,8 +42,7 @@ public class PhotoMatchTest extends AppTestCase {
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.photoMatchBtn).performClick();
         EditNameActivity edit = next(EditNameActivity.class);
-        ((EditText) edit.findViewById(R.id.yourNameEt)).setText("Ann");
-        ((EditText) edit.findViewById(R.id.loversNameEt)).setText("Bob");
+        names(edit, "Ann", "Bob");
         edit.findViewById(R.id.btn).performClick();
         EditPhotoActivity photos = next(EditPhotoActivity.class);
         idleFor(1000);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +24,7 @@ public class TestRunTest extends AppTestCase {
 
     private TestResultsActivity runNameMatch(String yours, String lovers) {
         EditNameActivity edit = start(EditNameActivity.class, new Intent(app, EditNameActivity.class).putExtra("type", "nameMatch"));
-        ((EditText) edit.findViewById(R.id.yourNameEt)).setText(yours);
-        ((EditText) edit.findViewById(R.id.loversNameEt)).setText(lovers);
+        names(edit, yours, lovers);
         edit.findViewById(R.id.btn).performClick();
         TestActivity test = next(TestActivity.class);
         assertEquals(yours, ((TextView) test.findViewById(R.id.yourNameTv)).getText().toString());

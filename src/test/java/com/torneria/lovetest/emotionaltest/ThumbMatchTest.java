@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.EditText;
 
 import com.torneria.lovetest.emotionaltest.ui.EditNameActivity;
 import com.torneria.lovetest.emotionaltest.ui.MainActivity;
@@ -25,8 +24,7 @@ public class ThumbMatchTest extends AppTestCase {
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.thumbMatchBtn).performClick();
         EditNameActivity edit = next(EditNameActivity.class);
-        ((EditText) edit.findViewById(R.id.yourNameEt)).setText("Ann");
-        ((EditText) edit.findViewById(R.id.loversNameEt)).setText("Bob");
+        names(edit, "Ann", "Bob");
         edit.findViewById(R.id.btn).performClick();
         PrintFingerActivity fingers = next(PrintFingerActivity.class);
         idleFor(1000);
