@@ -57,8 +57,7 @@ public final class NativeBannerAdManager {
                 }
                 viewGroup.setVisibility(View.VISIBLE);
                 viewGroup.removeAllViews();
-                // Reused ads always render at HEIGHT_120, whatever type was passed.
-                viewGroup.addView(NativeBannerAdView.render(MyApplication.INSTANCE.getApplication(), this.loadedAd, NativeBannerAdView.Type.HEIGHT_120));
+                viewGroup.addView(NativeBannerAdView.render(MyApplication.INSTANCE.getApplication(), this.loadedAd, type));
                 Log.e("FacebookNative", "showAd=rep");
                 // The listener resets this to 0 when a new ad loads.
                 this.repeatCount++;

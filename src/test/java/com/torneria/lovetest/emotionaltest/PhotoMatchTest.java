@@ -1,6 +1,7 @@
 package com.torneria.lovetest.emotionaltest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.dialog.ImageSourceDialog;
 
@@ -52,9 +58,9 @@ public class PhotoMatchTest extends AppTestCase {
         return photos;
     }
 
-    private static Bitmap picture() {
+    private static Bitmap picture(int color) {
         Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.RED);
+        picture.eraseColor(color);
         return picture;
     }
 
@@ -71,12 +77,16 @@ public class PhotoMatchTest extends AppTestCase {
 
     /** The gallery answers with a picture file; returns the crop request that follows. */
     private IntentForResult pickFromGallery(EditPhotoActivity photos, int slot) throws IOException {
+        return pickFromGallery(photos, slot, Color.RED);
+    }
+
+    private IntentForResult pickFromGallery(EditPhotoActivity photos, int slot, int color) throws IOException {
         IntentForResult pick = chooseSource(photos, slot, true, GRANTED);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals(222, pick.requestCode);
         File file = new File(app.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            picture().compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture(color).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(photos).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return shadowOf(photos).getNextStartedActivityForResult();
@@ -111,6 +121,30 @@ public class PhotoMatchTest extends AppTestCase {
         assertEquals("Ann", test.getStringExtra("yourName"));
         assertEquals(boy, test.getParcelableExtra("boyUri"));
         assertEquals(girl, test.getParcelableExtra("girlUri"));
+    }
+
+    @Test
+    public void aSecondCropForASlotShowsTheNewPicture() throws IOException {
+        EditPhotoActivity photos = openPhotos();
+        crop(photos, pickFromGallery(photos, R.id.boyPhotoIv, Color.RED));
+        crop(photos, pickFromGallery(photos, R.id.boyPhotoIv, Color.BLUE));
+        ImageView boy = photos.findViewById(R.id.boyPhotoIv);
+        int shown = ((BitmapDrawable) boy.getDrawable()).getBitmap().getPixel(50, 50);
+        assertTrue(Color.blue(shown) > 200 && Color.red(shown) < 50);
+    }
+
+    @Test
+    public void aCropThatEndsAfterTheScreenIsRecreatedFillsItsSlot() throws IOException {
+        EditPhotoActivity photos = openPhotos();
+        Uri boy = crop(photos, pickFromGallery(photos, R.id.boyPhotoIv));
+        IntentForResult request = pickFromGallery(photos, R.id.girlPhotoIv);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(photos, state);
+        EditPhotoActivity recreated = Robolectric.buildActivity(EditPhotoActivity.class, photos.getIntent()).setup(state).get();
+        Uri girl = crop(recreated, request);
+        assertEquals(boy, recreated.boyPhotoUri);
+        assertEquals(girl, recreated.girlPhotoUri);
+        assertNotNull(((ImageView) recreated.findViewById(R.id.boyPhotoIv)).getDrawable());
     }
 
     @Test
@@ -149,7 +183,7 @@ public class PhotoMatchTest extends AppTestCase {
         IntentForResult capture = chooseSource(photos, R.id.girlPhotoIv, false, GRANTED);
         assertEquals("android.media.action.IMAGE_CAPTURE", capture.intent.getAction());
         assertEquals(111, capture.requestCode);
-        shadowOf(photos).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
+        shadowOf(photos).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture(Color.RED)));
 
         Uri girl = crop(photos, shadowOf(photos).getNextStartedActivityForResult());
         assertEquals(girl, photos.girlPhotoUri);

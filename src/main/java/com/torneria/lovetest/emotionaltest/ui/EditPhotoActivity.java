@@ -50,7 +50,8 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
     public boolean pickFromGallery = true;
     /**
      * Decides which slot a finished crop fills. It is set before the source dialog opens and must
-     * stay unchanged through the permission, picker and crop round trips.
+     * stay unchanged through the permission, picker and crop round trips, so the saved state
+     * keeps it when the screen is recreated meanwhile.
      */
     public boolean boySelected;
     public String type;
@@ -246,11 +247,15 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
                 // uCrop returns the written file's Uri under the same OutputUri key it was given.
                 Uri uri = intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                 if (uri != null) {
+                    // Each slot's crop reuses its file and so its Uri; clearing the view first
+                    // makes it load the new picture instead of skipping an equal Uri.
                     if (boySelected) {
                         boyPhotoUri = uri;
+                        ((ImageView) this.findCachedView(R.id.boyPhotoIv)).setImageURI(null);
                         ((ImageView) this.findCachedView(R.id.boyPhotoIv)).setImageURI(uri);
                     } else {
                         girlPhotoUri = uri;
+                        ((ImageView) this.findCachedView(R.id.girlPhotoIv)).setImageURI(null);
                         ((ImageView) this.findCachedView(R.id.girlPhotoIv)).setImageURI(uri);
                     }
                 }
@@ -303,6 +308,14 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427358);
+        if (savedInstanceState != null) {
+            pickFromGallery = savedInstanceState.getBoolean("pickFromGallery");
+            boySelected = savedInstanceState.getBoolean("boySelected");
+            boyPhotoUri = savedInstanceState.getParcelable("boyUri");
+            girlPhotoUri = savedInstanceState.getParcelable("girlUri");
+            ((ImageView) this.findCachedView(R.id.boyPhotoIv)).setImageURI(boyPhotoUri);
+            ((ImageView) this.findCachedView(R.id.girlPhotoIv)).setImageURI(girlPhotoUri);
+        }
         NativeBannerAdManager adManager = NativeBannerAdManager.Companion.instance;
         NativeBannerAdView.Type bannerType = NativeBannerAdView.Type.HEIGHT_120;
         adManager.showNativeBanner(bannerType, (RelativeLayout) this.findCachedView(R.id.adView));
@@ -402,6 +415,15 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
         // the animation runs on later frames.
         animation.setAnimationListener(listener);
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("pickFromGallery", pickFromGallery);
+        outState.putBoolean("boySelected", boySelected);
+        outState.putParcelable("boyUri", boyPhotoUri);
+        outState.putParcelable("girlUri", girlPhotoUri);
     }
 
     @Override
