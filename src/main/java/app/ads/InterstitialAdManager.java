@@ -6,6 +6,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.torneria.lovetest.emotionaltest.MyApplication;
+import com.torneria.lovetest.emotionaltest.R;
 
 import app.common.AppPrefs;
 
@@ -23,7 +24,7 @@ import java.util.Random;
  */
 public final class InterstitialAdManager {
 
-    public final int[] adIds = {2131689558, 2131689559, 2131689560};
+    public final int[] adIds = {R.string.interstitial_placement_1, R.string.interstitial_placement_2, R.string.interstitial_placement_3};
 
     public final ArrayList<InterstitialAd> loadedAds = new ArrayList<>();
 

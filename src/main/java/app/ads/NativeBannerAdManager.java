@@ -9,6 +9,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 import com.torneria.lovetest.emotionaltest.MyApplication;
+import com.torneria.lovetest.emotionaltest.R;
 
 import app.common.AppPrefs;
 
@@ -23,7 +24,7 @@ import java.util.Random;
  */
 public final class NativeBannerAdManager {
 
-    public final int[] adIds = {2131689622, 2131689623, 2131689624};
+    public final int[] adIds = {R.string.native_banner_placement_1, R.string.native_banner_placement_2, R.string.native_banner_placement_3};
 
     public NativeBannerAd loadedAd;
 

@@ -29,10 +29,10 @@ public final class ImageSourceDialog extends AlertDialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427392);
+        setContentView(R.layout.dialog_select_image);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         ((LinearLayout) findViewById(R.id.galleryLayout)).setOnClickListener(new OptionClickListener(0, this));
         ((LinearLayout) findViewById(R.id.cameraLayout)).setOnClickListener(new OptionClickListener(1, this));

@@ -24,10 +24,10 @@ public final class RatingDialog extends AlertDialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427391);
+        setContentView(R.layout.dialog_rating);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         RatingBar ratingBar = (RatingBar) findViewById(R.id.ratingBar);
         Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
@@ -43,7 +43,7 @@ public final class RatingDialog extends AlertDialog {
                 } else {
                     Context context = RatingDialog.this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    String string = RatingDialog.this.getContext().getString(2131689648);
+                    String string = RatingDialog.this.getContext().getString(R.string.rate_success);
                     Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.rate_success)");
                     UiUtils.showToast(context, string);
                 }

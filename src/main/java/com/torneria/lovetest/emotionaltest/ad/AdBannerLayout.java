@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.torneria.lovetest.emotionaltest.MyApplication;
+import com.torneria.lovetest.emotionaltest.R;
 
 import java.util.Random;
 
@@ -47,7 +48,7 @@ public final class AdBannerLayout extends LinearLayout
     /**
      * String resource ids of the ad units. getAdId picks one at random on each load.
      */
-    public final int adIds[] = {2131689504, 2131689505};
+    public final int adIds[] = {R.string.banner_ad_unit_1, R.string.banner_ad_unit_2};
 
     private final String getAdId()
     {

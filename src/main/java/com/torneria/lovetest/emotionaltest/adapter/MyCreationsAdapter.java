@@ -10,6 +10,7 @@ import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.torneria.lovetest.emotionaltest.R;
 
 import java.io.File;
 import java.util.List;
@@ -22,15 +23,15 @@ public final class MyCreationsAdapter extends BaseQuickAdapter
 
     public MyCreationsAdapter(List<File> list)
     {
-        super(2131427393, list);
-        addChildClickViewIds(2131230981, 2131230986);
+        super(R.layout.item_my_creation, list);
+        addChildClickViewIds(R.id.itemDeleteBtn, R.id.itemShareBtn);
     }
 
     @Override
     public void convert(BaseViewHolder baseholder, Object item)
     {
         File file = (File)item;
-        ImageView imageview = (ImageView)baseholder.getView(2131230982);
+        ImageView imageview = (ImageView)baseholder.getView(R.id.itemImageIv);
         RequestManager requestManager = Glide.with(getContext());
         RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
         // The file is decoded into a CreationBitmapTarget rather than straight into the ImageView.

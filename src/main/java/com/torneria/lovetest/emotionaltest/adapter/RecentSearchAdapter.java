@@ -8,6 +8,7 @@ import app.util.UiUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.torneria.lovetest.emotionaltest.R;
 import com.torneria.lovetest.emotionaltest.entity.RecentSearch;
 
 import java.util.List;
@@ -20,15 +21,15 @@ public final class RecentSearchAdapter extends BaseQuickAdapter
 
     public RecentSearchAdapter(List<RecentSearch> list)
     {
-        super(2131427394, list);
-        addChildClickViewIds(2131230981, 2131230986);
+        super(R.layout.item_recent_search, list);
+        addChildClickViewIds(R.id.itemDeleteBtn, R.id.itemShareBtn);
     }
 
     @Override
     public void convert(BaseViewHolder baseviewholder, Object item)
     {
         RecentSearch recentsearch = (RecentSearch)item;
-        RelativeLayout layout = (RelativeLayout)baseviewholder.getView(2131230983);
+        RelativeLayout layout = (RelativeLayout)baseviewholder.getView(R.id.itemLayout);
         ViewGroup.LayoutParams layoutparams = layout.getLayoutParams();
         // Two units per 16F, one for each side of the row.
         int padding = UiUtils.dpToPx(getContext(), 16F) * 2;
@@ -38,9 +39,9 @@ public final class RecentSearchAdapter extends BaseQuickAdapter
         // 96 gives 984 * 367 / 972 = 371. Multiplying first keeps precision in integer division.
         layoutparams.height = (displaymetrics.widthPixels - padding) * 367 / 972;
         layout.setLayoutParams(layoutparams);
-        baseviewholder.setText(2131230987, recentsearch.getYourName());
-        baseviewholder.setText(2131230984, recentsearch.getLoversName());
+        baseviewholder.setText(R.id.itemYourNameTv, recentsearch.getYourName());
+        baseviewholder.setText(R.id.itemLoversNameTv, recentsearch.getLoversName());
         // Score is shown with a trailing percent sign, e.g. 87 becomes "87%".
-        baseviewholder.setText(2131230985, (new StringBuilder()).append(recentsearch.getScore()).append("%").toString());
+        baseviewholder.setText(R.id.itemScoreTv, (new StringBuilder()).append(recentsearch.getScore()).append("%").toString());
     }
 }

@@ -42,7 +42,7 @@ public final class AboutActivity extends AppCompatActivity
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setContentView(2131427356);
+        setContentView(R.layout.activity_about);
         ((Toolbar)findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new android.view.View.OnClickListener() {
 
             @Override

@@ -70,7 +70,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
      * answers through onPermissionsGranted, so the picker always starts from one place.
      */
     public static final void requestStoragePermission(EditPhotoActivity activity) {
-        String rationale = activity.getString(2131689643);
+        String rationale = activity.getString(R.string.permission_rationale);
         String[] perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
         PermissionHelper<? extends Activity> helper = PermissionHelper.newInstance(activity);
@@ -135,7 +135,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        String tip = this.getString(2131689642);
+        String tip = this.getString(R.string.permission_denied);
         UiUtils.showToast(this, tip);
     }
 
@@ -159,13 +159,13 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
         // photo.
         if (resultCode == Activity.RESULT_OK) {
             Bundle options = new Bundle();
-            int colorPrimary = ContextCompat.getColor(this, 2131034141);
+            int colorPrimary = ContextCompat.getColor(this, R.color.colorPrimary);
             options.putInt("com.yalantis.ucrop.ToolbarColor", colorPrimary);
             options.putInt("com.yalantis.ucrop.StatusBarColor", colorPrimary);
-            options.putString("com.yalantis.ucrop.UcropToolbarTitleText", this.getString(2131689544));
-            options.putInt("com.yalantis.ucrop.UcropToolbarCancelDrawable", 2131558405);
+            options.putString("com.yalantis.ucrop.UcropToolbarTitleText", this.getString(R.string.crop_title));
+            options.putInt("com.yalantis.ucrop.UcropToolbarCancelDrawable", R.mipmap.ic_crop_cancel);
             options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", -1);
-            options.putInt("com.yalantis.ucrop.UcropToolbarCropDrawable", 2131558427);
+            options.putInt("com.yalantis.ucrop.UcropToolbarCropDrawable", R.mipmap.ic_crop_done);
             // With no output Uri given, the capture intent returns only a small bitmap in the
             // "data" extra. That bitmap is inserted into MediaStore to get a Uri that uCrop can
             // read, so each capture also adds an image to the gallery.
@@ -307,7 +307,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427358);
+        setContentView(R.layout.activity_edit_photo);
         if (savedInstanceState != null) {
             pickFromGallery = savedInstanceState.getBoolean("pickFromGallery");
             boySelected = savedInstanceState.getBoolean("boySelected");
@@ -331,20 +331,20 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
             switch(intentType.hashCode()) {
                 case -1733628529:
                     if (intentType.equals("thumbMatch")) {
-                        title = this.getString(2131689678);
+                        title = this.getString(R.string.thumb_matching);
                     } else {
-                        title = this.getString(2131689501);
+                        title = this.getString(R.string.app_name);
                     }
                     break;
                 case -524764493:
                     if (intentType.equals("photoMatch")) {
-                        title = this.getString(2131689645);
+                        title = this.getString(R.string.photo_matching);
                     } else {
-                        title = this.getString(2131689501);
+                        title = this.getString(R.string.app_name);
                     }
                     break;
                 default:
-                    title = this.getString(2131689501);
+                    title = this.getString(R.string.app_name);
             }
             toolbar.setTitle(title);
         }

@@ -41,7 +41,7 @@ public final class MyCreationsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131427360);
+        this.setContentView(R.layout.activity_my_creations);
         ((Toolbar)this.findCachedView(R.id.toolbar)).setNavigationOnClickListener(new ButtonClickListener(0, this));
         // The ad is loaded here so that it can be shown on exit. The load result is ignored.
         InterstitialAdManager.Companion.instance.loadAd(IgnoreResultCallback.INSTANCE);
@@ -55,14 +55,14 @@ public final class MyCreationsActivity extends AppCompatActivity {
         this.adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public final void onItemChildClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
-                if (view.getId() == 2131230981) {
+                if (view.getId() == R.id.itemDeleteBtn) {
                     // The file is deleted before the list reloads, so later positions match the
                     // new contents. The result of delete is ignored.
                     MyCreationsActivity.this.creations.get(position).delete();
                     MyCreationsActivity.this.reloadCreations();
                 }
 
-                if (view.getId() == 2131230986) {
+                if (view.getId() == R.id.itemShareBtn) {
                     try {
                         File file = MyCreationsActivity.this.creations.get(position);
                         String absolutePath = file.getAbsolutePath();
@@ -79,7 +79,7 @@ public final class MyCreationsActivity extends AppCompatActivity {
                                 intent.setAction("android.intent.action.SEND");
                                 intent.putExtra("android.intent.extra.STREAM", uri);
                                 intent.setType("image/png");
-                                MyCreationsActivity.this.startActivity(Intent.createChooser(intent, MyCreationsActivity.this.getString(2131689673)));
+                                MyCreationsActivity.this.startActivity(Intent.createChooser(intent, MyCreationsActivity.this.getString(R.string.share_title)));
                             }
                         }
                     } catch (Exception e) {
