@@ -1,5 +1,6 @@
 package app.common;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.torneria.lovetest.emotionaltest.MyApplication;
@@ -10,7 +11,7 @@ import java.util.Calendar;
 
 public final class AppPrefs {
 
-    public SharedPreferences prefs = MyApplication.INSTANCE.getApplication().getSharedPreferences("myShared", 0);
+    public SharedPreferences prefs = MyApplication.INSTANCE.getApplication().getSharedPreferences("myShared", Context.MODE_PRIVATE);
 
     public static final class Companion {
         public static final Companion instanceHolder = null;
@@ -41,9 +42,9 @@ public final class AppPrefs {
 
     // Clears the ad counters whenever the day of the month changes.
     public final void resetDailyCounters() {
-        // Field 5 is the day of month, so the same date in the next month keeps the counters; a
+        // Only the day of month is kept, so the same date in the next month keeps the counters; a
         // stored 0 means no day saved yet, since days run 1 to 31.
-        int today = Calendar.getInstance().get(5);
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         int savedDay = this.prefs.getInt("currentDay", 0);
         if (savedDay == 0 || savedDay != today) {
             this.prefs.edit().putInt("currentDay", today).apply();

@@ -17,9 +17,9 @@ public final class ScaleTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         int action = motionEvent.getAction();
-        // Action 0 is press, 1 release and 3 cancel; moves in between leave the scale alone.
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        // Moves between press and release or cancel leave the scale alone.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 this.view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(this.duration).start();
             }
         } else {

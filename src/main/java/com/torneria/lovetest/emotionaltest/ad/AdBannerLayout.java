@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.common.AppPrefs;
@@ -137,8 +138,8 @@ public final class AdBannerLayout extends LinearLayout
             AppPrefs appPrefs = AppPrefs.Companion.instance;
             if(!appPrefs.isAdEnabled())
             {
-                // 8 is View.GONE. No AdView is created while ads are disabled.
-                setVisibility(8);
+                // No AdView is created while ads are disabled.
+                setVisibility(View.GONE);
                 return;
             }
             // Runs before the bannerCount check so the check reads the counters after the reset.
@@ -146,7 +147,7 @@ public final class AdBannerLayout extends LinearLayout
             // Once 10 banners have loaded, the view is hidden and no request is made.
             if(appPrefs.prefs.getInt("bannerCount", 0) >= 10)
             {
-                setVisibility(8);
+                setVisibility(View.GONE);
                 return;
             }
             adView = new AdView(getContext());
@@ -163,9 +164,9 @@ public final class AdBannerLayout extends LinearLayout
                 {
                     try
                     {
-                        // 0 is View.VISIBLE. The count is bumped only when a load succeeds, so
-                        // failed requests never use up the limit of 10.
-                        AdBannerLayout.this.setVisibility(0);
+                        // The count is bumped only when a load succeeds, so failed requests never
+                        // use up the limit of 10.
+                        AdBannerLayout.this.setVisibility(View.VISIBLE);
                         AppPrefs appPrefs = AppPrefs.Companion.instance;
                         int count = appPrefs.prefs.getInt("bannerCount", 0);
                         appPrefs.prefs.edit().putInt("bannerCount", count + 1).apply();

@@ -3,7 +3,9 @@ package com.torneria.lovetest.emotionaltest.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,9 +92,8 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
                 throw new IllegalArgumentException("Can't check permissions for null context");
             }
             for (String perm : perms) {
-                // 0 is PackageManager.PERMISSION_GRANTED. One missing permission is enough to
-                // trigger a request.
-                if (ContextCompat.checkSelfPermission(context, perm) != 0) {
+                // One missing permission is enough to trigger a request.
+                if (ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
                     hasPermissions = false;
                     break;
                 }
@@ -124,10 +125,10 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
         // Everything is already granted: report all permissions as granted
         int[] grantResults = new int[perms.length];
 
-        // A grant result of 0 for every permission, with the same code 1000, makes EasyPermissions
+        // A granted result for every permission, with the same code 1000, makes EasyPermissions
         // call onPermissionsGranted as a real grant would.
         for (int i = 0; i < perms.length; ++i) {
-            grantResults[i] = 0;
+            grantResults[i] = PackageManager.PERMISSION_GRANTED;
         }
 
         EasyPermissions.onRequestPermissionsResult(requestCode, perms, grantResults, helper.getHost());
@@ -164,7 +165,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
             options.putInt("com.yalantis.ucrop.StatusBarColor", colorPrimary);
             options.putString("com.yalantis.ucrop.UcropToolbarTitleText", this.getString(R.string.crop_title));
             options.putInt("com.yalantis.ucrop.UcropToolbarCancelDrawable", R.mipmap.ic_crop_cancel);
-            options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", -1);
+            options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", Color.WHITE);
             options.putInt("com.yalantis.ucrop.UcropToolbarCropDrawable", R.mipmap.ic_crop_done);
             // With no output Uri given, the capture intent returns only a small bitmap in the
             // "data" extra. That bitmap is inserted into MediaStore to get a Uri that uCrop can

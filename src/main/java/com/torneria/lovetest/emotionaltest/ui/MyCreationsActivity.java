@@ -95,8 +95,8 @@ public final class MyCreationsActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. This matches the toolbar's navigation action.
-        if (keyCode == 4) {
+        // This matches the toolbar's navigation action.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             InterstitialAdManager.Companion.instance.showLoadedAd();
             this.finish();
             return true;

@@ -144,11 +144,11 @@ public final class TestResultsActivity extends AppCompatActivity implements View
                     if (type.equals("thumbMatch")) {
                         LinearLayout fingerLeftLayout = (LinearLayout) _$_findCachedViewById(R.id.fingerLeftLayout);
                         Intrinsics.checkNotNullExpressionValue(fingerLeftLayout, "fingerLeftLayout");
-                        // 0 is View.VISIBLE. The finger layouts are shown only for "thumbMatch".
-                        fingerLeftLayout.setVisibility(0);
+                        // The finger layouts are shown only for "thumbMatch".
+                        fingerLeftLayout.setVisibility(View.VISIBLE);
                         LinearLayout fingerRightLayout = (LinearLayout) _$_findCachedViewById(R.id.fingerRightLayout);
                         Intrinsics.checkNotNullExpressionValue(fingerRightLayout, "fingerRightLayout");
-                        fingerRightLayout.setVisibility(0);
+                        fingerRightLayout.setVisibility(View.VISIBLE);
                         title = getString(R.string.emotional_thumb_test);
                         break;
                     }
@@ -219,20 +219,20 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         if (boyUri != null) {
             CardView boyCard = (CardView) _$_findCachedViewById(R.id.boyCardView);
             Intrinsics.checkNotNullExpressionValue(boyCard, "boyCardView");
-            boyCard.setVisibility(0);
+            boyCard.setVisibility(View.VISIBLE);
             CardView girlCard = (CardView) _$_findCachedViewById(R.id.girlCardView);
             Intrinsics.checkNotNullExpressionValue(girlCard, "girlCardView");
-            girlCard.setVisibility(0);
+            girlCard.setVisibility(View.VISIBLE);
             ((ImageView) _$_findCachedViewById(R.id.boyPhotoIv)).setImageURI(boyUri);
         }
         Uri girlUri = getIntent().getParcelableExtra("girlUri");
         if (girlUri != null) {
             CardView boyCard = (CardView) _$_findCachedViewById(R.id.boyCardView);
             Intrinsics.checkNotNullExpressionValue(boyCard, "boyCardView");
-            boyCard.setVisibility(0);
+            boyCard.setVisibility(View.VISIBLE);
             CardView girlCard = (CardView) _$_findCachedViewById(R.id.girlCardView);
             Intrinsics.checkNotNullExpressionValue(girlCard, "girlCardView");
-            girlCard.setVisibility(0);
+            girlCard.setVisibility(View.VISIBLE);
             ((ImageView) _$_findCachedViewById(R.id.girlPhotoIv)).setImageURI(girlUri);
         }
         // A missing score defaults to 70, which falls in the lowest result band.
@@ -275,9 +275,8 @@ public final class TestResultsActivity extends AppCompatActivity implements View
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes the key, so the default back
-        // handling does not also run.
-        if (keyCode == 4) {
+        // Returning true consumes the key, so the default back handling does not also run.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.instance;

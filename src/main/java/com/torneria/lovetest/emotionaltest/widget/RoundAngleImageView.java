@@ -60,12 +60,11 @@ public class RoundAngleImageView extends AppCompatImageView {
         // 获取属性集
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Round_Image_View);
         // 获取传入的数据
-        cornerRadius = ta.getDimensionPixelOffset(2, 0);
-        // These styleable indices must match the attribute order of Round_Image_View.
-        topLeftRadius = ta.getDimensionPixelOffset(1, 0);
-        topRightRadius = ta.getDimensionPixelOffset(4, 0);
-        bottomRightRadius = ta.getDimensionPixelOffset(3, 0);
-        bottomLeftRadius = ta.getDimensionPixelOffset(0, 0);
+        cornerRadius = ta.getDimensionPixelOffset(R.styleable.Round_Image_View_radius, 0);
+        topLeftRadius = ta.getDimensionPixelOffset(R.styleable.Round_Image_View_left_top_radius, 0);
+        topRightRadius = ta.getDimensionPixelOffset(R.styleable.Round_Image_View_right_top_radius, 0);
+        bottomRightRadius = ta.getDimensionPixelOffset(R.styleable.Round_Image_View_right_bottom_radius, 0);
+        bottomLeftRadius = ta.getDimensionPixelOffset(R.styleable.Round_Image_View_left_bottom_radius, 0);
 
         Log.e("RoundAngleImageView", "radius --> " + cornerRadius);
 
