@@ -12,13 +12,13 @@ import java.io.File;
  * Pictures directory. Any other index throws a NullPointerException.
  */
 public final class ButtonClickListener implements android.view.View.OnClickListener {
-    public final int switching_field;
+    public final int index;
     public final Object owner; // MyCreationsActivity
 
     @Override
     public final void onClick(View view) {
         File file;
-        switch(this.switching_field) {
+        switch(this.index) {
             case 0:
                 InterstitialAdManager.Companion.instance.showLoadedAd();
                 ((MyCreationsActivity)this.owner).finish();
@@ -36,10 +36,10 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                     file = new File(path);
                     File[] listFiles = file.listFiles();
                     if (listFiles != null) {
-                        for (File file1 : listFiles) {
+                        for (File entry : listFiles) {
                             // Only direct entries are removed. A non-empty subdirectory fails to
                             // delete, and the failure is ignored.
-                            file1.delete();
+                            entry.delete();
                         }
                     }
                 }
@@ -51,8 +51,8 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         }
     }
 
-    public ButtonClickListener(int switchingField, Object owner) {
-        this.switching_field = switchingField;
+    public ButtonClickListener(int index, Object owner) {
+        this.index = index;
         this.owner = owner;
     }
 }

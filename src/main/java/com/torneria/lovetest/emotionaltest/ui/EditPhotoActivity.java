@@ -142,7 +142,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // pickFromGallery was set by PermissionResultHandler just before the permission request.
+        // pickFromGallery was set by ImageSourceChoiceHandler just before the permission request.
         if (this.pickFromGallery) {
             Intent pickPhotoIntent = new Intent("android.intent.action.GET_CONTENT");
             pickPhotoIntent.setType("image/*");
@@ -272,13 +272,13 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
             ImageSourceDialog dialog = new ImageSourceDialog(this);
             // Index 0 is the boy slot and index 1 the girl slot. Both run the same code, because
             // boySelected is already set on the line above.
-            PermissionResultHandler handler = new PermissionResultHandler(0, this);
+            ImageSourceChoiceHandler handler = new ImageSourceChoiceHandler(0, this);
             dialog.onResult = handler;
             dialog.show();
         } else if (v.equals((ImageView) this.findCachedView(R.id.girlPhotoIv))) {
             boySelected = false;
             ImageSourceDialog dialog = new ImageSourceDialog(this);
-            PermissionResultHandler handler = new PermissionResultHandler(1, this);
+            ImageSourceChoiceHandler handler = new ImageSourceChoiceHandler(1, this);
             dialog.onResult = handler;
             dialog.show();
         } else if (v.equals((LinearLayout) this.findCachedView(R.id.btn))) {
@@ -287,20 +287,20 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
                 String tipText = getString(R.string.input_photo_hint);
                 UiUtils.showToast(this, tipText);
             } else {
-                Intent i1 = new Intent(this, TestActivity.class);
-                i1.putExtra("type", type);
-                i1.putExtra("yourName", yourName);
-                i1.putExtra("loversName", loversName);
+                Intent intent = new Intent(this, TestActivity.class);
+                intent.putExtra("type", type);
+                intent.putExtra("yourName", yourName);
+                intent.putExtra("loversName", loversName);
                 Uri photoUri = boyPhotoUri;
                 if (photoUri != null) {
-                    i1.putExtra("boyUri", photoUri);
+                    intent.putExtra("boyUri", photoUri);
                 }
                 photoUri = girlPhotoUri;
                 if (photoUri != null) {
-                    i1.putExtra("girlUri", photoUri);
+                    intent.putExtra("girlUri", photoUri);
                 }
 
-                startActivity(i1);
+                startActivity(intent);
             }
         }
     }
@@ -353,7 +353,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
         Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it1) {
+            public final void onClick(View view) {
                 EditPhotoActivity.this.finish();
             }
         });

@@ -132,11 +132,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         NativeBannerAdManager.Companion.instance.showNativeBanner(NativeBannerAdView.Type.HEIGHT_100, adView)
 
         // Ask for a rating when the stored open count reaches 5
-        val prefs1 = AppPrefs.Companion.instance
+        val appPrefs = AppPrefs.Companion.instance
         // This is an equality check, so the dialog appears only on the resume where the stored
         // count is exactly 5. It runs on every resume, not only on creation.
-        if (prefs1.prefs.getInt("openActCount", 0) == 5) {
-            prefs1.updateOpenCount(1)
+        if (appPrefs.prefs.getInt("openActCount", 0) == 5) {
+            appPrefs.updateOpenCount(1)
             RatingDialog(this).show()
         }
     }

@@ -43,16 +43,16 @@ import java.util.HashMap;
  * "boyUri", "girlUri" and "score". It offers save, share and retest.
  */
 public final class TestResultsActivity extends AppCompatActivity implements View.OnClickListener {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Sizes the bitmap from the measured size, so the view must already be measured. A zero width
      * or height makes createBitmap throw IllegalArgumentException.
      */
-    public final Bitmap createViewBitmap(View mywView) {
-        Bitmap bitmap = Bitmap.createBitmap(mywView.getMeasuredWidth(), mywView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+    public final Bitmap createViewBitmap(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        mywView.draw(canvas);
+        view.draw(canvas);
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
@@ -62,22 +62,22 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         Intrinsics.checkNotNullParameter(v, "v");
         // Retest, the toolbar navigation icon and the back key all do the same thing: open
         // MainActivity, finish this screen, then show an interstitial ad.
-        if (Intrinsics.areEqual((LinearLayout) _$_findCachedViewById(R.id.retestBtn), v)) {
+        if (Intrinsics.areEqual((LinearLayout) findCachedView(R.id.retestBtn), v)) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.instance;
             interstitialAdManager.showLoadedAd();
             return;
         }
-        if (Intrinsics.areEqual((LinearLayout) _$_findCachedViewById(R.id.saveBtn), v)) {
+        if (Intrinsics.areEqual((LinearLayout) findCachedView(R.id.saveBtn), v)) {
             try {
-                LinearLayout topLayout = (LinearLayout) _$_findCachedViewById(R.id.topLayout);
+                LinearLayout topLayout = (LinearLayout) findCachedView(R.id.topLayout);
                 Intrinsics.checkNotNullExpressionValue(topLayout, "topLayout");
                 Bitmap bitmap = createViewBitmap(topLayout);
                 // Builds the name from the texts on screen, such as "/Ann_Bob_85%.png". The
                 // leading slash joins it to the directory path, and the score already carries its
                 // percent sign.
-                String fileName = "/" + ((TextView) _$_findCachedViewById(R.id.yourNameTv)).getText() + '_' + ((TextView) _$_findCachedViewById(R.id.loversNameTv)).getText() + '_' + ((TextView) _$_findCachedViewById(R.id.scoreTv)).getText() + ".png";
+                String fileName = "/" + ((TextView) findCachedView(R.id.yourNameTv)).getText() + '_' + ((TextView) findCachedView(R.id.loversNameTv)).getText() + '_' + ((TextView) findCachedView(R.id.scoreTv)).getText() + ".png";
                 File externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(Intrinsics.stringPlus(externalFilesDir != null ? externalFilesDir.getPath() : null, fileName));
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -92,13 +92,13 @@ public final class TestResultsActivity extends AppCompatActivity implements View
                 // A failed write is only logged and no toast is shown.
                 e.printStackTrace();
             }
-        } else if (Intrinsics.areEqual((LinearLayout) _$_findCachedViewById(R.id.shareBtn), v)) {
+        } else if (Intrinsics.areEqual((LinearLayout) findCachedView(R.id.shareBtn), v)) {
             try {
                 // Never runs; gives the IOException handler a statement that can throw it.
                 if (false) {
                     throw (IOException) null;
                 }
-                LinearLayout topLayout = (LinearLayout) _$_findCachedViewById(R.id.topLayout);
+                LinearLayout topLayout = (LinearLayout) findCachedView(R.id.topLayout);
                 Intrinsics.checkNotNullExpressionValue(topLayout, "topLayout");
                 Bitmap bitmap = createViewBitmap(topLayout);
                 ContentResolver contentResolver = getContentResolver();
@@ -133,7 +133,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         appPrefs.updateOpenCount(1);
         String type = getIntent().getStringExtra("type");
         if (type != null) {
-            Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
+            Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             String title;
             // A string switch compiled to a hash lookup. The equals check guards against hash
@@ -142,11 +142,11 @@ public final class TestResultsActivity extends AppCompatActivity implements View
             switch (type.hashCode()) {
                 case -1733628529:
                     if (type.equals("thumbMatch")) {
-                        LinearLayout fingerLeftLayout = (LinearLayout) _$_findCachedViewById(R.id.fingerLeftLayout);
+                        LinearLayout fingerLeftLayout = (LinearLayout) findCachedView(R.id.fingerLeftLayout);
                         Intrinsics.checkNotNullExpressionValue(fingerLeftLayout, "fingerLeftLayout");
                         // The finger layouts are shown only for "thumbMatch".
                         fingerLeftLayout.setVisibility(View.VISIBLE);
-                        LinearLayout fingerRightLayout = (LinearLayout) _$_findCachedViewById(R.id.fingerRightLayout);
+                        LinearLayout fingerRightLayout = (LinearLayout) findCachedView(R.id.fingerRightLayout);
                         Intrinsics.checkNotNullExpressionValue(fingerRightLayout, "fingerRightLayout");
                         fingerRightLayout.setVisibility(View.VISIBLE);
                         title = getString(R.string.emotional_thumb_test);
@@ -174,7 +174,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
             }
             toolbar.setTitle(title);
         }
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Activity activity = TestResultsActivity.this;
@@ -186,30 +186,30 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         });
         NativeBannerAdManager nativeBannerAdManager = NativeBannerAdManager.Companion.instance;
         NativeBannerAdView.Type bannerType = NativeBannerAdView.Type.HEIGHT_120;
-        RelativeLayout adContainer = (RelativeLayout) _$_findCachedViewById(R.id.adView);
+        RelativeLayout adContainer = (RelativeLayout) findCachedView(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(adContainer, "adView");
         nativeBannerAdManager.showNativeBanner(bannerType, adContainer);
-        ((LinearLayout) _$_findCachedViewById(R.id.shareBtn)).setOnClickListener(this);
-        ((LinearLayout) _$_findCachedViewById(R.id.retestBtn)).setOnClickListener(this);
-        ((LinearLayout) _$_findCachedViewById(R.id.saveBtn)).setOnClickListener(this);
-        LinearLayout shareButton = (LinearLayout) _$_findCachedViewById(R.id.shareBtn);
+        ((LinearLayout) findCachedView(R.id.shareBtn)).setOnClickListener(this);
+        ((LinearLayout) findCachedView(R.id.retestBtn)).setOnClickListener(this);
+        ((LinearLayout) findCachedView(R.id.saveBtn)).setOnClickListener(this);
+        LinearLayout shareButton = (LinearLayout) findCachedView(R.id.shareBtn);
         Intrinsics.checkNotNullExpressionValue(shareButton, "shareBtn");
         UiUtils.applyScaleEffect(shareButton, 0.7f, 0, 2);
-        LinearLayout retestButton = (LinearLayout) _$_findCachedViewById(R.id.retestBtn);
+        LinearLayout retestButton = (LinearLayout) findCachedView(R.id.retestBtn);
         Intrinsics.checkNotNullExpressionValue(retestButton, "retestBtn");
         UiUtils.applyScaleEffect(retestButton, 0.7f, 0, 2);
-        LinearLayout saveButton = (LinearLayout) _$_findCachedViewById(R.id.saveBtn);
+        LinearLayout saveButton = (LinearLayout) findCachedView(R.id.saveBtn);
         Intrinsics.checkNotNullExpressionValue(saveButton, "saveBtn");
         UiUtils.applyScaleEffect(saveButton, 0.7f, 0, 2);
         String yourName = getIntent().getStringExtra("yourName");
         if (yourName != null) {
-            TextView yourNameView = (TextView) _$_findCachedViewById(R.id.yourNameTv);
+            TextView yourNameView = (TextView) findCachedView(R.id.yourNameTv);
             Intrinsics.checkNotNullExpressionValue(yourNameView, "yourNameTv");
             yourNameView.setText(yourName);
         }
         String loversName = getIntent().getStringExtra("loversName");
         if (loversName != null) {
-            TextView loversNameView = (TextView) _$_findCachedViewById(R.id.loversNameTv);
+            TextView loversNameView = (TextView) findCachedView(R.id.loversNameTv);
             Intrinsics.checkNotNullExpressionValue(loversNameView, "loversNameTv");
             loversNameView.setText(loversName);
         }
@@ -217,31 +217,31 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         // own URI is present.
         Uri boyUri = getIntent().getParcelableExtra("boyUri");
         if (boyUri != null) {
-            CardView boyCard = (CardView) _$_findCachedViewById(R.id.boyCardView);
+            CardView boyCard = (CardView) findCachedView(R.id.boyCardView);
             Intrinsics.checkNotNullExpressionValue(boyCard, "boyCardView");
             boyCard.setVisibility(View.VISIBLE);
-            CardView girlCard = (CardView) _$_findCachedViewById(R.id.girlCardView);
+            CardView girlCard = (CardView) findCachedView(R.id.girlCardView);
             Intrinsics.checkNotNullExpressionValue(girlCard, "girlCardView");
             girlCard.setVisibility(View.VISIBLE);
-            ((ImageView) _$_findCachedViewById(R.id.boyPhotoIv)).setImageURI(boyUri);
+            ((ImageView) findCachedView(R.id.boyPhotoIv)).setImageURI(boyUri);
         }
         Uri girlUri = getIntent().getParcelableExtra("girlUri");
         if (girlUri != null) {
-            CardView boyCard = (CardView) _$_findCachedViewById(R.id.boyCardView);
+            CardView boyCard = (CardView) findCachedView(R.id.boyCardView);
             Intrinsics.checkNotNullExpressionValue(boyCard, "boyCardView");
             boyCard.setVisibility(View.VISIBLE);
-            CardView girlCard = (CardView) _$_findCachedViewById(R.id.girlCardView);
+            CardView girlCard = (CardView) findCachedView(R.id.girlCardView);
             Intrinsics.checkNotNullExpressionValue(girlCard, "girlCardView");
             girlCard.setVisibility(View.VISIBLE);
-            ((ImageView) _$_findCachedViewById(R.id.girlPhotoIv)).setImageURI(girlUri);
+            ((ImageView) findCachedView(R.id.girlPhotoIv)).setImageURI(girlUri);
         }
         // A missing score defaults to 70, which falls in the lowest result band.
         int score = getIntent().getIntExtra("score", 70);
-        TextView scoreView = (TextView) _$_findCachedViewById(R.id.scoreTv);
+        TextView scoreView = (TextView) findCachedView(R.id.scoreTv);
         Intrinsics.checkNotNullExpressionValue(scoreView, "scoreTv");
         scoreView.setText(score + "%");
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.fadein_cycle);
-        ((LinearLayout) _$_findCachedViewById(R.id.topLayout)).startAnimation(animation);
+        ((LinearLayout) findCachedView(R.id.topLayout)).startAnimation(animation);
         // Bands are three points wide: up to 70 gives Text0, 71-73 Text3, 74-76 Text4, and so on
         // up to 92-94 Text10. Then 95-97 gives Text2 and 98 or more gives Text1. For example, 85
         // maps to Text7.
@@ -268,7 +268,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         } else {
             resultText = status <= 97 ? getString(R.string.Text2) : getString(R.string.Text1);
         }
-        TextView resultsView = (TextView) _$_findCachedViewById(R.id.resultsTextTv);
+        TextView resultsView = (TextView) findCachedView(R.id.resultsTextTv);
         Intrinsics.checkNotNullExpressionValue(resultsView, "resultsTextTv");
         resultsView.setText(resultText);
     }
@@ -290,14 +290,14 @@ public final class TestResultsActivity extends AppCompatActivity implements View
      * Caches findViewById results by id, creating the map on first use. A null result is stored
      * but looked up again on every call, because get returns null for it.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             View foundView = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), foundView);
+            this.viewCache.put(Integer.valueOf(i), foundView);
             return foundView;
         }
         return view;

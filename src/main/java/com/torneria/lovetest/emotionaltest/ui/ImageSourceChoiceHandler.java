@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Receives the source choice from ImageSourceDialog: true for gallery, false for camera. Only 0
  * and 1 are handled. Any other index reaches throw null, which raises a NullPointerException.
  */
-public final class PermissionResultHandler extends Lambda implements Function1 {
-   public final int switching_field;
+public final class ImageSourceChoiceHandler extends Lambda implements Function1 {
+   public final int index;
    public final Object owner; // EditPhotoActivity
 
    @Override
    public final Object invoke(Object value) {
       boolean fromGallery;
-      switch(this.switching_field) {
+      switch(this.index) {
          case 0:
             // Must be stored before requesting permission, because the grant callback reads it.
             fromGallery = (Boolean)value;
@@ -32,9 +32,9 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
       }
    }
 
-   public PermissionResultHandler(int switchingField, Object owner) {
+   public ImageSourceChoiceHandler(int index, Object owner) {
       super(1);
-      this.switching_field = switchingField;
+      this.index = index;
       this.owner = owner;
    }
 }
