@@ -118,9 +118,7 @@ public final class InterstitialAdManager {
         try {
             Log.e("FacebookInterstitial", "size=" + this.loadedAds.size());
             if (this.loadedAds.size() > 0) {
-                InterstitialAd interstitialAd = this.loadedAds.get(0);
-                Intrinsics.checkNotNullExpressionValue(interstitialAd, "interstitialAdList[0]");
-                final InterstitialAd ad = interstitialAd;
+                InterstitialAd ad = this.loadedAds.get(0);
                 if (ad.isAdLoaded()) {
                     this.loadedAds.remove(ad);
                     ad.show();

@@ -43,17 +43,15 @@ public final class NativeBannerAdManager {
         Intrinsics.checkNotNullParameter(viewGroup, "nativeAdLayout");
         AppPrefs appPrefs = AppPrefs.Companion.instance;
         if (appPrefs.isAdEnabled()) {
-            AppPrefs appPrefs2 = AppPrefs.Companion.instance;
-            appPrefs2.resetDailyCounters();
-            if (appPrefs2.prefs.getInt("fullCount", 0) < 15) {
+            appPrefs.resetDailyCounters();
+            if (appPrefs.prefs.getInt("fullCount", 0) < 15) {
                 // A loaded ad is shown again until bannerRepeatCount is reached, then a new one is loaded.
-                if (this.loadedAd == null || this.repeatCount >= appPrefs2.prefs.getInt("bannerRepeatCount", 0)) {
+                if (this.loadedAd == null || this.repeatCount >= appPrefs.prefs.getInt("bannerRepeatCount", 0)) {
                     // An unset bannerRepeatCount reads as 0, so every call loads a new ad; the
                     // stored one stays until onAdLoaded replaces it.
                     NativeBannerAd ad = new NativeBannerAd(MyApplication.INSTANCE.getApplication(), MyApplication.INSTANCE.getApplication().getString(this.adIds[new Random().nextInt(this.adIds.length)]));
                     NativeAdListener listener = new NativeBannerListener(this, ad, viewGroup, type);
-                    NativeBannerAd nativeBannerAd = ad;
-                    nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build());
+                    ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build());
                     return;
                 }
                 viewGroup.setVisibility(View.VISIBLE);

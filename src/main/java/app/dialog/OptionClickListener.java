@@ -4,10 +4,7 @@ import android.view.View;
 
 public final class OptionClickListener implements View.OnClickListener {
 
-    /**
-     * Held as Object but always cast to ImageSourceDialog.
-     */
-    public final Object dialog;
+    public final ImageSourceDialog dialog;
 
     public final int index;
 
@@ -20,20 +17,20 @@ public final class OptionClickListener implements View.OnClickListener {
             if (option != 1) {
                 throw null;
             } else {
-                if (((ImageSourceDialog) this.dialog).onResult != null) {
-                    ((ImageSourceDialog) this.dialog).onResult.invoke(Boolean.FALSE);
+                if (this.dialog.onResult != null) {
+                    this.dialog.onResult.invoke(Boolean.FALSE);
                 }
-                ((ImageSourceDialog) this.dialog).dismiss();
+                this.dialog.dismiss();
             }
         } else {
-            if (((ImageSourceDialog) this.dialog).onResult != null) {
-                ((ImageSourceDialog) this.dialog).onResult.invoke(Boolean.TRUE);
+            if (this.dialog.onResult != null) {
+                this.dialog.onResult.invoke(Boolean.TRUE);
             }
-            ((ImageSourceDialog) this.dialog).dismiss();
+            this.dialog.dismiss();
         }
     }
 
-    public OptionClickListener(int index, Object dialog) {
+    public OptionClickListener(int index, ImageSourceDialog dialog) {
         this.index = index;
         this.dialog = dialog;
     }

@@ -31,15 +31,12 @@ public final class MyApplication extends Application
 	public final void onCreate() {
 		super.onCreate();
 
-        Companion companion;
-        companion = INSTANCE;
         // Runs first in onCreate so the instance is already stored when the prefs and ad setup
         // calls below run.
-        applicationDelegate.setValue(companion, Companion.delegatedProperties[0], this);
+        applicationDelegate.setValue(INSTANCE, Companion.delegatedProperties[0], this);
         AppPrefs.Companion.instance.updateOpenCount(0);
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-        return;
 	}
 
 	

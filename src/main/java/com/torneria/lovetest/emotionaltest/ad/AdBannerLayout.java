@@ -152,9 +152,7 @@ public final class AdBannerLayout extends LinearLayout
             }
             adView = new AdView(getContext());
             adView.setAdUnitId(getAdId());
-            StringBuilder stringbuilder = (new StringBuilder()).append("start ---->");
-            String adUnitId = adView.getAdUnitId();
-            Log.e("AdMobBanner", stringbuilder.append(adUnitId).toString());
+            Log.e("AdMobBanner", "start ---->" + adView.getAdUnitId());
             addView(adView);
             adView.setAdSize(getAdSize());
             adView.setAdListener(new AdListener() {
@@ -184,9 +182,8 @@ public final class AdBannerLayout extends LinearLayout
                     try
                     {
                         // The banner is destroyed as soon as it has been opened
-                        AdView baseAdView = AdBannerLayout.this.adView;
-                        if(baseAdView != null)
-                            baseAdView.destroy();
+                        if(AdBannerLayout.this.adView != null)
+                            AdBannerLayout.this.adView.destroy();
                         AppPrefs appPrefs = AppPrefs.Companion.instance;
                         int clicks = appPrefs.prefs.getInt("bannerClick", 0);
                         appPrefs.prefs.edit().putInt("bannerClick", clicks + 1).apply();
@@ -215,9 +212,7 @@ public final class AdBannerLayout extends LinearLayout
 
             });
             // Request built with no extra options.
-            AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            AdRequest request = requestBuilder.build();
-            adView.loadAd(request);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         catch(Exception exception)
         {

@@ -1,12 +1,9 @@
 package com.torneria.lovetest.emotionaltest.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import app.common.shared.core.glide.CreationBitmapTarget;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,11 +29,9 @@ public final class MyCreationsAdapter extends BaseQuickAdapter
     {
         File file = (File)item;
         ImageView imageview = (ImageView)baseholder.getView(R.id.itemImageIv);
-        RequestManager requestManager = Glide.with(getContext());
-        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
         // The file is decoded into a CreationBitmapTarget rather than straight into the ImageView.
         // The target gets the holder too.
-        requestBuilder.load(file).into(new CreationBitmapTarget(this, baseholder, imageview));
+        Glide.with(getContext()).asBitmap().load(file).into(new CreationBitmapTarget(this, baseholder, imageview));
     }
 
 }

@@ -13,7 +13,7 @@ import java.io.File;
  */
 public final class ButtonClickListener implements android.view.View.OnClickListener {
     public final int index;
-    public final Object owner; // MyCreationsActivity
+    public final MyCreationsActivity owner;
 
     @Override
     public final void onClick(View view) {
@@ -21,11 +21,11 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         switch(this.index) {
             case 0:
                 InterstitialAdManager.Companion.instance.showLoadedAd();
-                ((MyCreationsActivity)this.owner).finish();
+                this.owner.finish();
                 return;
             case 1:
                 String path;
-                File files = ((MyCreationsActivity)this.owner).getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                File files = this.owner.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 if (files != null) {
                     path = files.getPath();
                 } else {
@@ -44,14 +44,14 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                     }
                 }
 
-                ((MyCreationsActivity)this.owner).reloadCreations();
+                this.owner.reloadCreations();
                 return;
             default:
                 throw null;
         }
     }
 
-    public ButtonClickListener(int index, Object owner) {
+    public ButtonClickListener(int index, MyCreationsActivity owner) {
         this.index = index;
         this.owner = owner;
     }

@@ -267,7 +267,7 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        if (v.equals((ImageView) this.findCachedView(R.id.boyPhotoIv))) {
+        if (v.equals(this.findCachedView(R.id.boyPhotoIv))) {
             boySelected = true;
             ImageSourceDialog dialog = new ImageSourceDialog(this);
             // Index 0 is the boy slot and index 1 the girl slot. Both run the same code, because
@@ -275,13 +275,13 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
             ImageSourceChoiceHandler handler = new ImageSourceChoiceHandler(0, this);
             dialog.onResult = handler;
             dialog.show();
-        } else if (v.equals((ImageView) this.findCachedView(R.id.girlPhotoIv))) {
+        } else if (v.equals(this.findCachedView(R.id.girlPhotoIv))) {
             boySelected = false;
             ImageSourceDialog dialog = new ImageSourceDialog(this);
             ImageSourceChoiceHandler handler = new ImageSourceChoiceHandler(1, this);
             dialog.onResult = handler;
             dialog.show();
-        } else if (v.equals((LinearLayout) this.findCachedView(R.id.btn))) {
+        } else if (v.equals(this.findCachedView(R.id.btn))) {
             // Both photos are required. The null checks below therefore always pass.
             if (boyPhotoUri == null || girlPhotoUri == null) {
                 String tipText = getString(R.string.input_photo_hint);
@@ -381,12 +381,9 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
         girlPhotoIv.setOnClickListener(this);
         LinearLayout btn = (LinearLayout) this.findCachedView(R.id.btn);
         btn.setOnClickListener(this);
-        ImageView boyPhotoIvx = (ImageView) this.findCachedView(R.id.boyPhotoIv);
-        boyPhotoIvx.setClickable(false);
-        ImageView girlPhotoIvx = (ImageView) this.findCachedView(R.id.girlPhotoIv);
-        girlPhotoIvx.setClickable(false);
-        LinearLayout btnx = (LinearLayout) this.findCachedView(R.id.btn);
-        btnx.setClickable(false);
+        boyPhotoIv.setClickable(false);
+        girlPhotoIv.setClickable(false);
+        btn.setClickable(false);
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         ((LinearLayout) this.findCachedView(R.id.testLayout)).startAnimation(animation);

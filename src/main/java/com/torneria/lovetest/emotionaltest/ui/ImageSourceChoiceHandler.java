@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ImageSourceChoiceHandler extends Lambda implements Function1 {
    public final int index;
-   public final Object owner; // EditPhotoActivity
+   public final EditPhotoActivity owner;
 
    @Override
    public final Object invoke(Object value) {
@@ -19,20 +19,20 @@ public final class ImageSourceChoiceHandler extends Lambda implements Function1 
          case 0:
             // Must be stored before requesting permission, because the grant callback reads it.
             fromGallery = (Boolean)value;
-            ((EditPhotoActivity)this.owner).pickFromGallery = fromGallery;
-            EditPhotoActivity.requestStoragePermission((EditPhotoActivity)this.owner);
+            this.owner.pickFromGallery = fromGallery;
+            EditPhotoActivity.requestStoragePermission(this.owner);
             return Unit.INSTANCE;
          case 1:
             fromGallery = (Boolean)value;
-            ((EditPhotoActivity)this.owner).pickFromGallery = fromGallery;
-            EditPhotoActivity.requestStoragePermission((EditPhotoActivity)this.owner);
+            this.owner.pickFromGallery = fromGallery;
+            EditPhotoActivity.requestStoragePermission(this.owner);
             return Unit.INSTANCE;
          default:
             throw null;
       }
    }
 
-   public ImageSourceChoiceHandler(int index, Object owner) {
+   public ImageSourceChoiceHandler(int index, EditPhotoActivity owner) {
       super(1);
       this.index = index;
       this.owner = owner;

@@ -128,7 +128,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_test_results);
+        setContentView(R.layout.activity_test_results);
         AppPrefs appPrefs = AppPrefs.Companion.instance;
         appPrefs.updateOpenCount(1);
         String type = getIntent().getStringExtra("type");
