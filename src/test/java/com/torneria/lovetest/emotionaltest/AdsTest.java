@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J12 interstitials, J13 native banners, J14 the AdMob banner view. */
+/** Interstitials, native banners and the AdMob banner view. */
 public class AdsTest extends AppTestCase {
 
     private final InterstitialAdManager interstitials = InterstitialAdManager.Companion.instance;

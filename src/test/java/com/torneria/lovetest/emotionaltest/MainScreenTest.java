@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 the drawer and the exit dialog, J3 the rating dialog, J4 About. */
+/** The drawer and the exit dialog, the rating dialog and About. */
 public class MainScreenTest extends AppTestCase {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.torneria.lovetest.emotionaltest";

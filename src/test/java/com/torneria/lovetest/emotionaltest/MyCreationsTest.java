@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J10: my creations, from the main screen's button. */
+/** My creations, from the main screen's button. */
 public class MyCreationsTest extends AppTestCase {
 
     private File save(String yours, int score) {

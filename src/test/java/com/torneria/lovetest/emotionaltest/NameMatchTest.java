@@ -22,7 +22,7 @@ import com.torneria.lovetest.emotionaltest.ui.TestActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: name match, from the main screen's button. */
+/** Name match, from the main screen's button. */
 public class NameMatchTest extends AppTestCase {
 
     private EditNameActivity openNameMatch() {

@@ -37,7 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J7: photo match, from the main screen's button through the name screen. */
+/** Photo match, from the main screen's button through the name screen. */
 public class PhotoMatchTest extends AppTestCase {
 
     private static final int GRANTED = 0;

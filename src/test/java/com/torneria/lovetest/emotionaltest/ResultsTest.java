@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J9: the results screen. */
+/** The results screen. */
 public class ResultsTest extends AppTestCase {
 
     private TestResultsActivity results(String type, Integer score) {

@@ -16,7 +16,7 @@ import com.torneria.lovetest.emotionaltest.widget.RoundAngleImageView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J15: the rounded image view of the creation rows. */
+/** The rounded image view of the creation rows. */
 public class RoundAngleImageViewTest extends AppTestCase {
 
     @Test

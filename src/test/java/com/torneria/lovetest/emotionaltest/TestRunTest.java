@@ -19,7 +19,7 @@ import com.torneria.lovetest.emotionaltest.ui.TestResultsActivity;
 
 import org.junit.Test;
 
-/** J8 the test run and J11 the recent searches it records. */
+/** The test run and the recent searches it records. */
 public class TestRunTest extends AppTestCase {
 
     private TestResultsActivity runNameMatch(String yours, String lovers) {

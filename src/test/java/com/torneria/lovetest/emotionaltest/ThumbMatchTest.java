@@ -17,7 +17,7 @@ import com.torneria.lovetest.emotionaltest.ui.TestActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: thumb match, from the main screen's button through the name screen. */
+/** Thumb match, from the main screen's button through the name screen. */
 public class ThumbMatchTest extends AppTestCase {
 
     private PrintFingerActivity openFingers() {
