@@ -27,13 +27,11 @@ public final class AboutActivity extends AppCompatActivity
     {
         if(viewCache == null)
             viewCache = new HashMap();
-        View view1 = (View)viewCache.get(Integer.valueOf(id));
-        View view = view1;
-        if(view1 == null)
+        View view = (View)viewCache.get(Integer.valueOf(id));
+        if(view == null)
         {
-            view1 = findViewById(id);
-            viewCache.put(Integer.valueOf(id), view1);
-            view = view1;
+            view = findViewById(id);
+            viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -272,14 +272,12 @@ public final class EditPhotoActivity extends AppCompatActivity implements View.O
             ImageSourceDialog dialog = new ImageSourceDialog(this);
             // Index 0 is the boy slot and index 1 the girl slot. Both run the same code, because
             // boySelected is already set on the line above.
-            ImageSourceChoiceHandler handler = new ImageSourceChoiceHandler(0, this);
-            dialog.onResult = handler;
+            dialog.onResult = new ImageSourceChoiceHandler(0, this);
             dialog.show();
         } else if (v.equals(this.findCachedView(R.id.girlPhotoIv))) {
             boySelected = false;
             ImageSourceDialog dialog = new ImageSourceDialog(this);
-            ImageSourceChoiceHandler handler = new ImageSourceChoiceHandler(1, this);
-            dialog.onResult = handler;
+            dialog.onResult = new ImageSourceChoiceHandler(1, this);
             dialog.show();
         } else if (v.equals(this.findCachedView(R.id.btn))) {
             // Both photos are required. The null checks below therefore always pass.

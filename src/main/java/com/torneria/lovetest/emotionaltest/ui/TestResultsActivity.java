@@ -1,7 +1,6 @@
 package com.torneria.lovetest.emotionaltest.ui;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -65,8 +64,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         if (Intrinsics.areEqual((LinearLayout) findCachedView(R.id.retestBtn), v)) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
-            InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.instance;
-            interstitialAdManager.showLoadedAd();
+            InterstitialAdManager.Companion.instance.showLoadedAd();
             return;
         }
         if (Intrinsics.areEqual((LinearLayout) findCachedView(R.id.saveBtn), v)) {
@@ -177,11 +175,9 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Activity activity = TestResultsActivity.this;
-                activity.startActivity(new Intent(activity, MainActivity.class));
+                TestResultsActivity.this.startActivity(new Intent(TestResultsActivity.this, MainActivity.class));
                 TestResultsActivity.this.finish();
-                InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.instance;
-                interstitialAdManager.showLoadedAd();
+                InterstitialAdManager.Companion.instance.showLoadedAd();
             }
         });
         NativeBannerAdManager nativeBannerAdManager = NativeBannerAdManager.Companion.instance;
@@ -279,8 +275,7 @@ public final class TestResultsActivity extends AppCompatActivity implements View
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
-            InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.instance;
-            interstitialAdManager.showLoadedAd();
+            InterstitialAdManager.Companion.instance.showLoadedAd();
             return true;
         }
         return super.onKeyDown(keyCode, event);
